@@ -39,7 +39,11 @@ public class Trabajadores implements Serializable {
      */
     private String p_cancelled,p_editar,p_cobrar;
     private String sucursalname;
+    private String prefijosucursal;
 
+    public String getPrefijosucursal() {
+        return prefijosucursal;
+    }
 
     public String getDomicilio() {
         return domicilio;
