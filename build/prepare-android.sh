@@ -1,8 +1,8 @@
 #!/usr/bin/env bash
 # Maven runs this in generate-sources: it unpacks the AARs that copy-dependencies put in target/aar
 # (their classes into target/classes, the test AARs' into target/test-classes), then runs Debian's
-# aapt over the app's resources and every library's, making R for the app and each library package,
-# the resource package Robolectric reads, and Robolectric's test_config.properties.
+# aapt over the app's resources and every library's, making R for the app and each library package
+# (compiled into target/classes), the resource package Robolectric reads, and Robolectric's test_config.properties.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -38,6 +38,10 @@ done < <(tr -d '\n' < pom.xml | grep -o '<dependency><groupId>[^<]*</groupId><ar
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" -A $T/assets \
   -J $T/generated-sources/r --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $T/resources.ap_
+# The first commit's R.java files stand in src/main/java and stay out of the compile (pom.xml), so
+# the R classes aapt makes are compiled here, straight into target/classes.
+find $T/generated-sources/r -name R.java > $T/r-sources.txt
+javac -nowarn -encoding UTF-8 --release 17 -d $T/classes @$T/r-sources.txt
 cat > $T/test-classes/com/android/tools/test_config.properties <<EOT
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_

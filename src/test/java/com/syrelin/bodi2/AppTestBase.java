@@ -1,0 +1,130 @@
+package com.syrelin.bodi2;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.squareup.picasso.Picasso;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the app's own screens in Robolectric against the running stub web service
+ * (stubs/webservice/start.sh). Volley answers on its own threads, so a test idles the main
+ * looper until what it waits for has happened.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    protected static final String STUB = "https://carwash-service.example/__stub/";
+
+    @Before
+    public void picasso() {
+        // On a device PicassoProvider sets Picasso up; Robolectric starts no provider.
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
+        } catch (IllegalStateException yaExiste) {
+            // set by an earlier test in this sandbox
+        }
+    }
+
+    /** Idles the main looper until the condition holds, for at most 20 s. */
+    protected static void esperar(BooleanSupplier condicion) {
+        long fin = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condicion.getAsBoolean()) return;
+            if (System.currentTimeMillis() > fin) fail("timed out waiting");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** Waits for the activity the app starts next, then creates it from that intent. */
+    protected static <T extends Activity> T siguiente(Class<T> tipo) {
+        Intent[] intent = new Intent[1];
+        esperar(() -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            while (i != null && !tipo.getName().equals(i.getComponent().getClassName())) {
+                i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            intent[0] = i;
+            return i != null;
+        });
+        return Robolectric.buildActivity(tipo, intent[0]).setup().get();
+    }
+
+    protected static void escribir(View raiz, int id, String texto) {
+        EditText campo = raiz.findViewById(id);
+        campo.setText(texto);
+    }
+
+    /** Signs in from the launcher with the seeded manager and returns the panel it opens. */
+    protected static PanelPrincipal login() {
+        LoginPrincipal login = Robolectric.setupActivity(LoginPrincipal.class);
+        View raiz = login.getWindow().getDecorView();
+        escribir(raiz, R.id.editTextTextPersonName, "admin");
+        escribir(raiz, R.id.editTextTextPassword, "admin");
+        raiz.findViewById(R.id.IniciarSesionButton).performClick();
+        PanelPrincipal panel = siguiente(PanelPrincipal.class);
+        assertNotNull(panel);
+        return panel;
+    }
+
+    /** What the stub now holds: every table, and the Telegram and FCM messages it kept. */
+    protected static JsonObject stub() {
+        return JsonParser.parseString(http("GET", STUB + "state", null)).getAsJsonObject();
+    }
+
+    protected static JsonArray tabla(String nombre) {
+        return stub().getAsJsonArray(nombre);
+    }
+
+    protected static JsonObject fila(String tabla, String id) {
+        for (JsonElement e : tabla(tabla)) {
+            if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    protected static String http(String metodo, String url, String cuerpo) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setRequestMethod(metodo);
+            if (cuerpo != null) {
+                c.setDoOutput(true);
+                try (OutputStream o = c.getOutputStream()) {
+                    o.write(cuerpo.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
