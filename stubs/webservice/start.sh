@@ -6,6 +6,7 @@ set -e
 DIR=$(cd "$(dirname "$0")" && pwd)
 T="$DIR/target"
 PASS=changeit
+IP=${STUB_IP:-127.0.0.1} # another loopback address lets a second copy of the project run its own stub
 HOSTS="carwash-service.example wash-api.example carwash.example backend.example ventas.example reports-server.example
 pedidos-app.example api-host.example downloads.example app.example api.example api.telegram.org fcm.googleapis.com"
 
@@ -24,11 +25,11 @@ else
         keytool -importcert -noprompt -alias stub -file "$T/stub.crt" -keystore "$T/truststore.p12" -storetype PKCS12 \
             -storepass "$PASS" -J-Dkeystore.pkcs12.certProtectionAlgorithm=NONE -J-Dkeystore.pkcs12.macAlgorithm=NONE >/dev/null 2>&1
     fi
-    echo "127.0.0.1 $(echo $HOSTS)" > "$T/hosts"
-    nohup java -cp "$T/classes:$T/dependency/*" stub.Main "$DIR/seed.json" "$T/keystore.p12" "$PASS" > "$T/stub.log" 2>&1 &
+    echo "$IP $(echo $HOSTS)" > "$T/hosts"
+    nohup java -Dstub.ip="$IP" -cp "$T/classes:$T/dependency/*" stub.Main "$DIR/seed.json" "$T/keystore.p12" "$PASS" > "$T/stub.log" 2>&1 &
     echo $! > "$T/stub.pid"
     i=0
-    until curl -s -o /dev/null --cacert "$T/stub.crt" --resolve carwash-service.example:443:127.0.0.1 \
+    until curl -s -o /dev/null --cacert "$T/stub.crt" --resolve carwash-service.example:443:"$IP" \
             https://carwash-service.example/__stub/state; do
         i=$((i + 1))
         if [ $i -ge 60 ] || ! kill -0 "$(cat "$T/stub.pid")" 2>/dev/null; then

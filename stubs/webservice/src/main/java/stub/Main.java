@@ -36,7 +36,7 @@ import java.util.zip.ZipOutputStream;
 /**
  * Usage: java -cp ... stub.Main &lt;seed.json&gt; &lt;keystore.p12&gt; &lt;password&gt; [port].
  * Every path of the app's service is answered under /WebService/... and //WebService/... on any
- * host name; GET /__stub/state returns the whole store.
+ * host name; GET /__stub/state returns the whole store, POST /__stub/set changes one row.
  */
 public final class Main {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
@@ -79,7 +79,7 @@ public final class Main {
         kmf.init(ks, pass);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 50);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(System.getProperty("stub.ip", "127.0.0.1"), port), 50);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", main::atender);
         server.setExecutor(Executors.newFixedThreadPool(8));
@@ -112,6 +112,7 @@ public final class Main {
 
     private JsonElement responder(Req q) {
         if (q.path.equals("/__stub/state")) return db.estado();
+        if (q.path.equals("/__stub/set")) return fijar(q.body);
         if (q.path.startsWith("/bot") && q.path.endsWith("/sendMessage")) return telegram(q);
         Matcher m = FCM.matcher(q.path);
         if (m.matches()) return fcm(m.group(1), q);
@@ -119,6 +120,15 @@ public final class Main {
         String ruta = q.path.substring("/WebService/".length());
         Function<Req, JsonObject> h = rutas.get(ruta);
         return h == null ? null : h.apply(q);
+    }
+
+    /** For tests and people: POST {"tabla", "id", field: value...} changes those fields of one row. */
+    private JsonObject fijar(JsonObject cambio) {
+        JsonObject fila = db.get(Store.s(cambio, "tabla"), Store.s(cambio, "id"));
+        for (String k : cambio.keySet()) {
+            if (!k.equals("tabla") && !k.equals("id")) fila.add(k, cambio.get(k));
+        }
+        return fila;
     }
 
     private JsonObject telegram(Req q) {
