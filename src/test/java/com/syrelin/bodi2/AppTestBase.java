@@ -63,7 +63,10 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Waits for the activity the app starts next, then creates it from that intent. */
+    /**
+     * Waits for the activity the app starts next, then creates it from that intent and gives its
+     * window the focus, as a device does once it shows (several screens load in onWindowFocusChanged).
+     */
     protected static <T extends Activity> T siguiente(Class<T> tipo) {
         Intent[] intent = new Intent[1];
         esperar(() -> {
@@ -74,7 +77,7 @@ public abstract class AppTestBase {
             intent[0] = i;
             return i != null;
         });
-        return Robolectric.buildActivity(tipo, intent[0]).setup().get();
+        return Robolectric.buildActivity(tipo, intent[0]).setup().windowFocusChanged(true).get();
     }
 
     protected static void escribir(View raiz, int id, String texto) {
@@ -108,6 +111,15 @@ public abstract class AppTestBase {
             if (id.equals(e.getAsJsonObject().get("id").getAsString())) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** Changes one field of one stored row (e.g. the version the stub reports). */
+    protected static void fijar(String tabla, String id, String campo, String valor) {
+        JsonObject cambio = new JsonObject();
+        cambio.addProperty("tabla", tabla);
+        cambio.addProperty("id", id);
+        cambio.addProperty(campo, valor);
+        http("POST", STUB + "set", cambio.toString());
     }
 
     protected static String http(String metodo, String url, String cuerpo) {
