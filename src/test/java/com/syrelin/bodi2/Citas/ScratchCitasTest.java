@@ -42,6 +42,10 @@ public class ScratchCitasTest extends AppTestBase {
         });
         for (int i = 0; i < 50; i++) { esperar(() -> true); Thread.sleep(20); }
         foto(citas, "citas");
-        System.out.println("TABS " + citas.findViewById(R.id.tablayout));
+        com.google.android.material.tabs.TabLayout tl = citas.findViewById(R.id.tablayout);
+        for (int i = 0; i < tl.getTabCount(); i++) {
+            View cv = tl.getTabAt(i).getCustomView();
+            System.out.println("TAB " + i + " text=" + tl.getTabAt(i).getText() + " cv=" + cv + (cv == null ? "" : " w=" + cv.getWidth() + " h=" + cv.getHeight() + " badge=" + ((TextView) cv.findViewById(R.id.tabBadge)).getText() + " tw=" + cv.findViewById(R.id.tabText).getWidth()));
+        }
     }
 }
