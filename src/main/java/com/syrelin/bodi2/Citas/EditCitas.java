@@ -1005,6 +1005,7 @@ SqlConector sqlConector=new SqlConector();
     public void setHorarioSeleccionado() {
         modelo.setHorario(editHorario.getSelectAdapter().getId());
         modelo.setFecha(editHorario.getSelectAdapter().getFecha());
+        modelo.setHora(editHorario.getSelectAdapter().getHora());
         modelo.setReprogramado(true);
     }
 

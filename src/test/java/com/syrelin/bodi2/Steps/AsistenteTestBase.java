@@ -1,33 +1,58 @@
 package com.syrelin.bodi2.Steps;
 
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syrelin.bodi2.AppTestBase;
 import com.syrelin.bodi2.PanelPrincipal;
 import com.syrelin.bodi2.R;
+import com.syrelin.bodi2.Service.PostService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /** Walks the new-order wizard: rows of the test's own, and double taps on the rows shown. */
-abstract class AsistenteTestBase extends AppTestBase {
-    static final String WS = "https://carwash-service.example/WebService/Constructor/";
+public abstract class AsistenteTestBase extends AppTestBase {
+    protected static final String WS = "https://carwash-service.example/WebService/Constructor/";
 
-    /** Opens the wizard from the panel's "new order" button. */
-    static Step1SeleccionaCliente nuevoPedido() {
+    /** Signs in, lets the panel's service keep the palette, and opens the wizard from "new order". */
+    protected static Step1SeleccionaCliente nuevoPedido() {
         PanelPrincipal panel = login();
+        servicioDelPanel();
         panel.findViewById(R.id.btnNPedido).performClick();
         return siguiente(Step1SeleccionaCliente.class);
     }
 
+    /** The same for a manager whose login says domicilio "1": the wizard starts at the slots. */
+    protected static Step7SeleccionaFechaHorario nuevoPedidoADomicilio() {
+        fijar("empleados", "1", "domicilio", "1");
+        PanelPrincipal panel;
+        try {
+            panel = login();
+        } finally {
+            fijar("empleados", "1", "domicilio", "0");
+        }
+        servicioDelPanel();
+        panel.findViewById(R.id.btnNPedido).performClick();
+        return siguiente(Step7SeleccionaFechaHorario.class);
+    }
+
     /** A client of this test (unique first name), returned with its id; local "1" skips brand and model. */
-    static String[] cliente(String local) {
+    protected static String[] cliente(String local) {
         String nombre = "T" + System.nanoTime();
         JsonObject c = new JsonObject();
         c.addProperty("nombre", nombre);
@@ -43,7 +68,7 @@ abstract class AsistenteTestBase extends AppTestBase {
     }
 
     /** Adds a vehicle (size 1, NISSAN, model 1) to the client. */
-    static void vehiculo(String idcliente, String color) {
+    protected static void vehiculo(String idcliente, String color) {
         JsonObject v = new JsonObject();
         v.addProperty("idcliente", idcliente);
         v.addProperty("idtama", "1");
@@ -53,8 +78,78 @@ abstract class AsistenteTestBase extends AppTestBase {
         http("POST", WS + "Vehiculos/InsertarVehiculo.php", v.toString());
     }
 
+    /** A walk-in order of a new client with a sedan, up to the final screen (package EXPRESS, $100.00). */
+    protected static StepFinalCompletarPedido hastaElFinal(String[] cliente) {
+        vehiculo(cliente[0], "#C62828");
+        Step1SeleccionaCliente step1 = nuevoPedido();
+        dobleToque(step1.findViewById(R.id.recilerclientes), cliente[1]);
+        Step2SeleccionaVehiculo step2 = siguiente(Step2SeleccionaVehiculo.class);
+        dobleToque(step2.findViewById(R.id.recilerpaquetes), "AUTO SEDAN");
+        Step5SeleccionaPaquete step5 = siguiente(Step5SeleccionaPaquete.class);
+        dobleToque(step5.findViewById(R.id.recilerpaquetes), "$100.00");
+        return siguiente(StepFinalCompletarPedido.class);
+    }
+
+    /** A client of this test with a sedan (local "0"), walked up to the brand step. */
+    protected static Step3SeleccionaMarcaVehiculo hastaLaMarca() {
+        String[] cliente = cliente("0");
+        vehiculo(cliente[0], "#000000");
+        Step1SeleccionaCliente step1 = nuevoPedido();
+        dobleToque(step1.findViewById(R.id.recilerclientes), cliente[1]);
+        Step2SeleccionaVehiculo step2 = siguiente(Step2SeleccionaVehiculo.class);
+        dobleToque(step2.findViewById(R.id.recilerpaquetes), "AUTO SEDAN");
+        return siguiente(Step3SeleccionaMarcaVehiculo.class);
+    }
+
+    /** A brand of this test (unique name), returned with its id. */
+    protected static String[] marca() {
+        String nombre = "M" + System.nanoTime();
+        JsonObject m = new JsonObject();
+        m.addProperty("marca", nombre);
+        http("POST", WS + "Marcas/InsertarMarca.php", m.toString());
+        for (JsonElement e : tabla("marcas")) {
+            if (nombre.equals(e.getAsJsonObject().get("marca").getAsString())) return new String[]{e.getAsJsonObject().get("id").getAsString(), nombre};
+        }
+        throw new AssertionError("brand not stored");
+    }
+
+    /** Runs the service the panel started (it keeps the colour palette and payment methods) once. */
+    protected static void servicioDelPanel() {
+        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!PostService.class.getName().equals(i.getComponent().getClassName())) {
+            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        // The service keeps "running" in a static flag; a copy an earlier test left started would
+        // make this start a no-op, so that one is stopped first.
+        Robolectric.buildService(PostService.class).create().destroy();
+        ServiceController<PostService> servicio = Robolectric.buildService(PostService.class, i).create().startCommand(0, 1);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("bodiwash.login", Context.MODE_PRIVATE);
+        esperar(() -> prefs.contains("colorList"));
+        servicio.destroy();
+    }
+
+    /** The dialog fragment of that type the activity shows now. */
+    protected static <T extends Fragment> T dialogo(AppCompatActivity a, Class<T> tipo) {
+        Object[] f = new Object[1];
+        esperar(() -> {
+            for (Fragment x : a.getSupportFragmentManager().getFragments()) {
+                if (tipo.isInstance(x) && x.isAdded()) f[0] = x;
+            }
+            return f[0] != null;
+        });
+        return tipo.cast(f[0]);
+    }
+
+    /** The order the stub holds for the client, or null. */
+    protected static JsonObject pedidoDe(String idcliente) {
+        for (JsonElement e : tabla("pedidos")) {
+            if (idcliente.equals(e.getAsJsonObject().get("idcliente").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     /** Two taps within 300 ms on the first row of the list that shows the text. */
-    static void dobleToque(RecyclerView lista, String texto) {
+    protected static void dobleToque(RecyclerView lista, String texto) {
         View fila = fila(lista, texto);
         fila.performClick();
         fila.performClick();
@@ -62,7 +157,7 @@ abstract class AsistenteTestBase extends AppTestBase {
     }
 
     /** Waits until the list shows a row with the text, and returns that row. */
-    static View fila(RecyclerView lista, String texto) {
+    protected static View fila(RecyclerView lista, String texto) {
         View[] hallada = new View[1];
         esperar(() -> {
             RecyclerView.Adapter<?> a = lista.getAdapter();
@@ -80,7 +175,7 @@ abstract class AsistenteTestBase extends AppTestBase {
         return hallada[0];
     }
 
-    static boolean muestra(View v, String texto) {
+    protected static boolean muestra(View v, String texto) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(texto)) return true;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -1,0 +1,115 @@
+package com.syrelin.bodi2.Log;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.syrelin.bodi2.AppTestBase;
+import com.syrelin.bodi2.PanelPrincipal;
+import com.syrelin.bodi2.R;
+import com.syrelin.bodi2.Settings.SettingsActivity;
+import com.syrelin.bodi2.Steps.Step1SeleccionaCliente;
+import com.syrelin.bodi2.Steps.Step2SeleccionaVehiculo;
+import com.syrelin.bodi2.Steps.Step5SeleccionaPaquete;
+import com.syrelin.bodi2.Steps.StepFinalCompletarPedido;
+
+import org.junit.Test;
+
+public class LogMainTest extends AppTestBase {
+    static final String WS = "https://carwash-service.example/WebService/Constructor/";
+
+    @Test
+    public void aSavedOrderIsInTheLogAndIsSentAgainFromIt() {
+        // a client of this test, whose vehicle needs no brand or model step
+        String cliente = "T7LOG" + System.nanoTime();
+        String id = http("POST", WS + "Clientes/InsertarClientes.php", "{\"nombre\":\"" + cliente
+                + "\",\"apellido_pat\":\"PRUEBA\",\"apellido_mat\":\"SIETE\",\"telefono\":\"5550007777\",\"genero\":\"FEMENINO\",\"miembro\":\"0\"}")
+                .replaceAll("(?s).*CLIENTE REGISTRADO (\\w+).*", "$1");
+        fijar("clientes", id, "local", "1");
+        http("POST", WS + "Vehiculos/InsertarVehiculo.php", "{\"idcliente\":\"" + id + "\",\"idtama\":\"1\",\"idmarca\":\"1\",\"idmodelo\":\"1\",\"color\":\"#FFFFFF\"}");
+
+        PanelPrincipal panel = login();
+        panel.findViewById(R.id.btnNPedido).performClick();
+        dobleToque(siguiente(Step1SeleccionaCliente.class).findViewById(R.id.recilerclientes), cliente);
+        dobleToque(siguiente(Step2SeleccionaVehiculo.class).findViewById(R.id.recilerpaquetes), "AUTO SEDAN");
+        dobleToque(siguiente(Step5SeleccionaPaquete.class).findViewById(R.id.recilerpaquetes), "$100.00");
+        StepFinalCompletarPedido fin = siguiente(StepFinalCompletarPedido.class);
+        escribir(fin.getWindow().getDecorView(), R.id.NOMBRECLIENTE2, "PEDIDO DEL LOG");
+        fin.findViewById(R.id.ARECIBIR).performClick();
+        esperar(() -> pedidosDe(id) == 1);
+
+        panel.findViewById(R.id.button14).performClick();
+        SettingsActivity ajustes = siguiente(SettingsActivity.class);
+        ((PreferenceFragmentCompat) ajustes.getSupportFragmentManager().findFragmentById(R.id.settings)).findPreference("VIEW_cache").performClick();
+        LogMain log = siguiente(LogMain.class);
+        fila((RecyclerView) ((ViewGroup) log.findViewById(android.R.id.content)).getChildAt(0), cliente).performClick();
+
+        StepFinalCompletarPedido deNuevo = siguiente(StepFinalCompletarPedido.class);
+        assertEquals("PEDIDO DEL LOG", ((TextView) deNuevo.findViewById(R.id.NOMBRECLIENTE2)).getText().toString());
+        deNuevo.findViewById(R.id.ARECIBIR).performClick();
+        esperar(() -> pedidosDe(id) == 2);
+    }
+
+    @Test
+    public void anEmptyLogShowsBothSectionsEmpty() {
+        PanelPrincipal panel = login();
+        panel.findViewById(R.id.button14).performClick();
+        SettingsActivity ajustes = siguiente(SettingsActivity.class);
+        ((PreferenceFragmentCompat) ajustes.getSupportFragmentManager().findFragmentById(R.id.settings)).findPreference("VIEW_cache").performClick();
+        RecyclerView lista = (RecyclerView) ((ViewGroup) siguiente(LogMain.class).findViewById(android.R.id.content)).getChildAt(0);
+        fila(lista, "PEDIDOS (0)");
+        fila(lista, "CITAS (0)");
+        assertEquals(2, lista.getAdapter().getItemCount());
+    }
+
+    private static int pedidosDe(String idcliente) {
+        int n = 0;
+        for (JsonElement e : tabla("pedidos")) {
+            if (idcliente.equals(e.getAsJsonObject().get("idcliente").getAsString())
+                    && "PEDIDO DEL LOG".equals(e.getAsJsonObject().get("nombrepedido").getAsString())) n++;
+        }
+        return n;
+    }
+
+    /** Two taps in a row on the row that shows the text. */
+    private static void dobleToque(RecyclerView lista, String texto) {
+        View fila = fila(lista, texto);
+        fila.performClick();
+        fila.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the list shows a row with the text, and returns that row. */
+    private static View fila(RecyclerView lista, String texto) {
+        View[] hallada = new View[1];
+        esperar(() -> {
+            for (int i = 0; lista.getAdapter() != null && i < lista.getAdapter().getItemCount(); i++) {
+                lista.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder h = lista.findViewHolderForAdapterPosition(i);
+                if (h != null && muestra(h.itemView, texto)) {
+                    hallada[0] = h.itemView;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return hallada[0];
+    }
+
+    private static boolean muestra(View v, String texto) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(texto)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (muestra(((ViewGroup) v).getChildAt(i), texto)) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,63 @@
+package com.syrelin.bodi2.Steps;
+
+import android.app.AlertDialog;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.syrelin.bodi2.R;
+import com.syrelin.bodi2.Steps.Dialogs.FragmentAgregarModelo;
+import com.syrelin.bodi2.Steps.Dialogs.FragmentEditarModelo;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+public class Step4SeleccionaModeloVehiculoTest extends AsistenteTestBase {
+
+    @Test
+    public void aModelIsAddedEditedAndDeleted() {
+        String[] marca = marca();
+        JsonObject m = new JsonObject();
+        m.addProperty("marca", marca[0]);
+        m.addProperty("modelo", "VIEJO");
+        m.addProperty("lottie", "AUTO SEDAN.json");
+        http("POST", WS + "Modelos/InsertarModelo.php", m.toString());
+        Step3SeleccionaMarcaVehiculo step3 = hastaLaMarca();
+        step3.findViewById(R.id.button24).performClick();
+        dobleToque(step3.findViewById(R.id.recilerpaquetes), marca[1]);
+        Step4SeleccionaModeloVehiculo step4 = siguiente(Step4SeleccionaModeloVehiculo.class);
+
+        step4.findViewById(R.id.button27).performClick();
+        FragmentAgregarModelo alta = dialogo(step4, FragmentAgregarModelo.class);
+        escribir(alta.getView(), R.id.test, "NUEVO");
+        fila(alta.getView().findViewById(R.id.modelosrecicler), "SUB.json").performClick();
+        alta.getView().findViewById(R.id.addbutonq).performClick();
+        esperar(() -> !alta.isAdded());
+        step4.onWindowFocusChanged(true);
+        fila(step4.findViewById(R.id.recilerpaquetes), "NUEVO");
+
+        step4.findViewById(R.id.btnEditAll).performClick();
+        fila(step4.findViewById(R.id.recilerpaquetes), "NUEVO").findViewById(R.id.imageButton6).performClick();
+        FragmentEditarModelo edicion = dialogo(step4, FragmentEditarModelo.class);
+        escribir(edicion.getView(), R.id.test, "EDITADO");
+        edicion.getView().findViewById(R.id.addbutonq).performClick();
+        esperar(() -> !edicion.isAdded());
+
+        fila(step4.findViewById(R.id.recilerpaquetes), "VIEJO").findViewById(R.id.imageButton7).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        esperar(() -> modelos(marca[0]).equals("EDITADO:SUB.json "));
+        step4.onWindowFocusChanged(true);
+        fila(step4.findViewById(R.id.recilerpaquetes), "EDITADO");
+    }
+
+    /** The brand's models that are not deleted, as name:animation. */
+    private static String modelos(String idmarca) {
+        StringBuilder s = new StringBuilder();
+        for (JsonElement e : tabla("modelos")) {
+            JsonObject m = e.getAsJsonObject();
+            if (idmarca.equals(m.get("marca").getAsString()) && !"1".equals(m.get("eliminado").getAsString())) {
+                s.append(m.get("modelo").getAsString()).append(':').append(m.get("lottie").getAsString()).append(' ');
+            }
+        }
+        return s.toString();
+    }
+}
