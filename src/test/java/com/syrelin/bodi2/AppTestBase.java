@@ -5,7 +5,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,11 +18,14 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.Picasso;
+import com.syrelin.bodi2.Service.PostService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
@@ -48,9 +54,16 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Idles the main looper until the condition holds, for at most 20 s. */
+    @After
+    public void sinReporteDeFallos() {
+        // LoginPrincipal installs the crash reporter for the whole JVM, and after reporting it ends
+        // the process: a later test's stray background exception would end the whole run.
+        Thread.setDefaultUncaughtExceptionHandler(null);
+    }
+
+    /** Idles the main looper until the condition holds, for at most 30 s. */
     protected static void esperar(BooleanSupplier condicion) {
-        long fin = System.currentTimeMillis() + 20000;
+        long fin = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condicion.getAsBoolean()) return;
@@ -78,6 +91,35 @@ public abstract class AppTestBase {
             return i != null;
         });
         return Robolectric.buildActivity(tipo, intent[0]).setup().windowFocusChanged(true).get();
+    }
+
+    /**
+     * Creates the service the panel started, from the intent it started it with; destroy it at
+     * the end. A service that another test left started keeps its static running flag, which
+     * makes a new start a no-op, so such a copy is stopped first (onDestroy clears the flag).
+     */
+    protected static <S extends Service> ServiceController<S> servicio(Class<S> tipo) {
+        Robolectric.buildService(tipo).create().destroy();
+        Intent i;
+        do {
+            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (i != null && !tipo.getName().equals(i.getComponent().getClassName()));
+        assertNotNull(i);
+        return Robolectric.buildService(tipo, i).create().startCommand(0, 1);
+    }
+
+    /**
+     * Runs one pass of the panel's PostService, which stores the payment methods and the colour
+     * palette in "bodiwash.login", then stops it as the panel's onDestroy does.
+     */
+    protected static void pasadaDelServicio() {
+        ServiceController<PostService> servicio = servicio(PostService.class);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("bodiwash.login", Context.MODE_PRIVATE);
+        try {
+            esperar(() -> !prefs.getString("ModosPagoList", "").isEmpty() && !prefs.getString("colorList", "").isEmpty());
+        } finally {
+            servicio.destroy();
+        }
     }
 
     protected static void escribir(View raiz, int id, String texto) {

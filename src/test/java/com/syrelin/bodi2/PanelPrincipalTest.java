@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -111,17 +110,6 @@ public class PanelPrincipalTest extends AppTestBase {
             fijar("version", "1", "mantenimiento", "0");
             sondeo.destroy();
         }
-    }
-
-    /** Creates the service the panel started, from the intent it started it with. Destroy it at the end. */
-    public static <S extends Service> ServiceController<S> servicio(Class<S> tipo) {
-        // a service another test started and left running keeps its static running flag; onDestroy clears it
-        Robolectric.buildService(tipo).create().destroy();
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!tipo.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildService(tipo, intent).create().startCommand(0, 1);
     }
 
     /** Waits until the date label and the six counters show what the stub counts for that date; returns those counts. */

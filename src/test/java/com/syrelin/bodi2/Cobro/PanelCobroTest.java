@@ -2,11 +2,8 @@ package com.syrelin.bodi2.Cobro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -25,9 +22,6 @@ import com.syrelin.bodi2.Service.PostService;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -131,7 +125,7 @@ public class PanelCobroTest extends AppTestBase {
         String nombre = "T11 COBRO " + System.nanoTime();
         pedidos.add(nuevoPedido(cliente, vehiculo, estatus, nombre));
         PanelPrincipal panel = login();
-        cargarModosDePago();
+        pasadaDelServicio();
         panel.findViewById(R.id.btnCobrar).performClick();
         CobroMain lista = siguiente(CobroMain.class);
         RecyclerView tarjetas = lista.findViewById(R.id.listaempleadosasistenciarecicler);
@@ -186,21 +180,5 @@ public class PanelCobroTest extends AppTestBase {
         String id = mensaje.substring(mensaje.lastIndexOf(' ') + 1);
         fijar("pedidos", id, "estatusvehiculopedido", estatus);
         return id;
-    }
-
-    /** Runs the first pass of the PostService the panel started; it stores the payment methods. */
-    private static void cargarModosDePago() {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (intent != null && !PostService.class.getName().equals(intent.getComponent().getClassName()));
-        assertNotNull(intent);
-        ServiceController<PostService> servicio = Robolectric.buildService(PostService.class, intent).create().startCommand(0, 1);
-        try {
-            esperar(() -> !RuntimeEnvironment.getApplication().getSharedPreferences("bodiwash.login", Context.MODE_PRIVATE)
-                    .getString("ModosPagoList", "").isEmpty());
-        } finally {
-            servicio.destroy(); // as the panel's onDestroy stops it
-        }
     }
 }

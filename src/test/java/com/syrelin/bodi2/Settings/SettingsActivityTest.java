@@ -21,7 +21,6 @@ import com.syrelin.bodi2.AppTestBase;
 import com.syrelin.bodi2.CacheManager;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
 import com.syrelin.bodi2.PanelPrincipal;
-import com.syrelin.bodi2.PanelPrincipalTest;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.Service.MyService;
 import com.syrelin.bodi2.Service.NotificarCita;
@@ -46,7 +45,7 @@ public class SettingsActivityTest extends AppTestBase {
         String id = pedidoEnProceso(nombre, LocalDateTime.now().minusHours(3));
         ShadowMediaPlayer.setMediaInfoProvider(fuente -> new ShadowMediaPlayer.MediaInfo());
         PanelPrincipal panel = login();
-        ServiceController<MyService> avisos = PanelPrincipalTest.servicio(MyService.class);
+        ServiceController<MyService> avisos = servicio(MyService.class);
         try {
             ajustes(panel).findPreference("example_switch").performClick();
             ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
@@ -69,7 +68,7 @@ public class SettingsActivityTest extends AppTestBase {
                 + "\"telefono\":\"5551234567\",\"paquete\":\"1\",\"nombrecita\":\"T7 CITA\",\"horario\":\"" + horario + "\"}")
                 .replaceAll("(?s).*CITA REGISTRADA (\\w+).*", "$1");
         PanelPrincipal panel = login();
-        ServiceController<MyService> avisos = PanelPrincipalTest.servicio(MyService.class);
+        ServiceController<MyService> avisos = servicio(MyService.class);
         try {
             ajustes(panel).findPreference("example_switch1").performClick();
             ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);

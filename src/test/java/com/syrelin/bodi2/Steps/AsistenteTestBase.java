@@ -2,9 +2,6 @@ package com.syrelin.bodi2.Steps;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +16,7 @@ import com.google.gson.JsonObject;
 import com.syrelin.bodi2.AppTestBase;
 import com.syrelin.bodi2.PanelPrincipal;
 import com.syrelin.bodi2.R;
-import com.syrelin.bodi2.Service.PostService;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 /** Walks the new-order wizard: rows of the test's own, and double taps on the rows shown. */
 public abstract class AsistenteTestBase extends AppTestBase {
@@ -32,7 +25,7 @@ public abstract class AsistenteTestBase extends AppTestBase {
     /** Signs in, lets the panel's service keep the palette, and opens the wizard from "new order". */
     protected static Step1SeleccionaCliente nuevoPedido() {
         PanelPrincipal panel = login();
-        servicioDelPanel();
+        pasadaDelServicio();
         panel.findViewById(R.id.btnNPedido).performClick();
         return siguiente(Step1SeleccionaCliente.class);
     }
@@ -46,7 +39,7 @@ public abstract class AsistenteTestBase extends AppTestBase {
         } finally {
             fijar("empleados", "1", "domicilio", "0");
         }
-        servicioDelPanel();
+        pasadaDelServicio();
         panel.findViewById(R.id.btnNPedido).performClick();
         return siguiente(Step7SeleccionaFechaHorario.class);
     }
@@ -98,7 +91,21 @@ public abstract class AsistenteTestBase extends AppTestBase {
         dobleToque(step1.findViewById(R.id.recilerclientes), cliente[1]);
         Step2SeleccionaVehiculo step2 = siguiente(Step2SeleccionaVehiculo.class);
         dobleToque(step2.findViewById(R.id.recilerpaquetes), "AUTO SEDAN");
-        return siguiente(Step3SeleccionaMarcaVehiculo.class);
+        Step3SeleccionaMarcaVehiculo step3 = siguiente(Step3SeleccionaMarcaVehiculo.class);
+        // The screen loads the most-used brands twice (onCreate, then the network callback), each
+        // time into a new adapter. As a person would, wait until the list has settled before asking
+        // for all brands: a late most-used reply would replace the full list.
+        RecyclerView marcas = step3.findViewById(R.id.recilerpaquetes);
+        Object[] ultimo = new Object[1];
+        long[] desde = new long[1];
+        esperar(() -> {
+            if (marcas.getAdapter() != ultimo[0]) {
+                ultimo[0] = marcas.getAdapter();
+                desde[0] = System.currentTimeMillis();
+            }
+            return ultimo[0] != null && System.currentTimeMillis() - desde[0] > 1500;
+        });
+        return step3;
     }
 
     /** A brand of this test (unique name), returned with its id. */
@@ -111,21 +118,6 @@ public abstract class AsistenteTestBase extends AppTestBase {
             if (nombre.equals(e.getAsJsonObject().get("marca").getAsString())) return new String[]{e.getAsJsonObject().get("id").getAsString(), nombre};
         }
         throw new AssertionError("brand not stored");
-    }
-
-    /** Runs the service the panel started (it keeps the colour palette and payment methods) once. */
-    protected static void servicioDelPanel() {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (!PostService.class.getName().equals(i.getComponent().getClassName())) {
-            i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        }
-        // The service keeps "running" in a static flag; a copy an earlier test left started would
-        // make this start a no-op, so that one is stopped first.
-        Robolectric.buildService(PostService.class).create().destroy();
-        ServiceController<PostService> servicio = Robolectric.buildService(PostService.class, i).create().startCommand(0, 1);
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("bodiwash.login", Context.MODE_PRIVATE);
-        esperar(() -> prefs.contains("colorList"));
-        servicio.destroy();
     }
 
     /** The dialog fragment of that type the activity shows now. */

@@ -3,9 +3,7 @@ package com.syrelin.bodi2.ListaFlujo.Pedidos;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +21,6 @@ import com.syrelin.bodi2.Service.PostService;
 import com.syrelin.bodi2.Steps.Vehiculos.IngreseObservacionFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -104,13 +100,7 @@ public class PedidoBaseTest extends PedidosTestBase {
         String nombre = nombre("FPAGO");
         String id = nuevoPedido(nombre);
         PedidoRecibido pantalla = abrir(nombre);
-        // The panel's PostService keeps the payment methods in the preferences.
-        Intent servicio;
-        do {
-            servicio = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (!servicio.getComponent().getClassName().equals(PostService.class.getName()));
-        Robolectric.buildService(PostService.class, servicio).create().startCommand(0, 1);
-        esperar(() -> !pantalla.getSharedPreferences("bodiwash.login", 0).getString("ModosPagoList", "").isEmpty());
+        pasadaDelServicio(); // the panel's PostService keeps the payment methods
 
         pantalla.findViewById(R.id.button10).performClick();
         EditFpagoPedido dialogo = dialogo(pantalla, EditFpagoPedido.class);
