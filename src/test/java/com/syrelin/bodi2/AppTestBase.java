@@ -11,7 +11,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -43,6 +49,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static final String STUB = "https://carwash-service.example/__stub/";
+    protected static final String WS = "https://carwash-service.example/WebService/Constructor/";
 
     @Before
     public void picasso() {
@@ -125,6 +132,55 @@ public abstract class AppTestBase {
     protected static void escribir(View raiz, int id, String texto) {
         EditText campo = raiz.findViewById(id);
         campo.setText(texto);
+    }
+
+    /** Waits for the activity to show a dialog fragment of that type, with its view made. */
+    protected static <T extends Fragment> T dialogo(AppCompatActivity a, Class<T> tipo) {
+        Object[] f = new Object[1];
+        esperar(() -> {
+            for (Fragment x : a.getSupportFragmentManager().getFragments()) {
+                if (tipo.isInstance(x) && x.isAdded() && x.getView() != null) f[0] = x;
+            }
+            return f[0] != null;
+        });
+        return tipo.cast(f[0]);
+    }
+
+    /** Two taps within 300 ms on the first row of the list that shows the text. */
+    protected static void dobleToque(RecyclerView lista, String texto) {
+        View fila = fila(lista, texto);
+        fila.performClick();
+        fila.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the list shows a row with the text, and returns that row. */
+    protected static View fila(RecyclerView lista, String texto) {
+        View[] hallada = new View[1];
+        esperar(() -> {
+            RecyclerView.Adapter<?> a = lista.getAdapter();
+            for (int i = 0; a != null && i < a.getItemCount(); i++) {
+                lista.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder h = lista.findViewHolderForAdapterPosition(i);
+                if (h != null && muestra(h.itemView, texto)) {
+                    hallada[0] = h.itemView;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return hallada[0];
+    }
+
+    protected static boolean muestra(View v, String texto) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(texto)) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (muestra(((ViewGroup) v).getChildAt(i), texto)) return true;
+            }
+        }
+        return false;
     }
 
     /** Signs in from the launcher with the seeded manager and returns the panel it opens. */

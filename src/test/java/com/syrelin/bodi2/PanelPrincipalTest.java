@@ -122,7 +122,8 @@ public class PanelPrincipalTest extends AppTestBase {
             if (!fecha.equals(((TextView) panel.findViewById(R.id.textView40)).getText().toString())) return false;
             for (int i = 0; i < contadores.length; i++) {
                 String texto = ((TextView) panel.findViewById(contadores[i]).findViewById(R.id.tv_badge_text)).getText().toString();
-                if (!texto.equals(numeros[i] == 0 ? "" : "" + numeros[i])) return false;
+                int n = numeros[i]; // past two digits the badge shows its ellipsis text
+                if (n > 99 ? texto.isEmpty() : !texto.equals(n == 0 ? "" : "" + n)) return false;
             }
             return true;
         });

@@ -105,7 +105,7 @@ public abstract class CitasTestBase extends AppTestBase {
     protected static View buscar(RecyclerView lista, String texto) {
         for (int i = 0; lista.getAdapter() != null && i < lista.getAdapter().getItemCount(); i++) {
             View v = renglon(lista, i);
-            if (v != null && muestra(v, texto)) return v;
+            if (v != null && muestraIgual(v, texto)) return v;
         }
         return null;
     }
@@ -117,10 +117,11 @@ public abstract class CitasTestBase extends AppTestBase {
         return v[0];
     }
 
-    private static boolean muestra(View v, String texto) {
+    /** Whether the view, or one inside it, shows exactly that text. */
+    private static boolean muestraIgual(View v, String texto) {
         if (v instanceof TextView && texto.equals(((TextView) v).getText().toString())) return true;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (muestra(((ViewGroup) v).getChildAt(i), texto)) return true;
+            if (muestraIgual(((ViewGroup) v).getChildAt(i), texto)) return true;
         }
         return false;
     }

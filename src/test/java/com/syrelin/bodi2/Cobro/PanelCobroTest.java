@@ -30,7 +30,6 @@ import java.util.List;
 
 /** Charging an order from the panel: CobroMain, PanelCobro and DialogModoDePago against the stub. */
 public class PanelCobroTest extends AppTestBase {
-    private static final String WS = "https://carwash-service.example/WebService/Constructor/";
     private final List<String> pedidos = new ArrayList<>();
     private String puntosBodi2;
 

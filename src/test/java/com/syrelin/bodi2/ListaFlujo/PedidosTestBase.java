@@ -155,18 +155,6 @@ public abstract class PedidosTestBase extends AppTestBase {
         http("POST", STUB.replace("__stub/", "WebService/Constructor/PedidosLavado/UpdatePedidosServiciosEspeciales2.php"), b.toString());
     }
 
-    /** Waits for the activity to show a dialog fragment of that type, with its view made. */
-    protected static <F extends Fragment> F dialogo(AppCompatActivity a, Class<F> tipo) {
-        Object[] hallado = new Object[1];
-        esperar(() -> {
-            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-                if (tipo.isInstance(f) && f.getView() != null) hallado[0] = f;
-            }
-            return hallado[0] != null;
-        });
-        return tipo.cast(hallado[0]);
-    }
-
     /** Lays a list out as its screen would and waits until it shows at least one row. */
     protected static RecyclerView filas(View raiz, int id) {
         RecyclerView r = raiz.findViewById(id);

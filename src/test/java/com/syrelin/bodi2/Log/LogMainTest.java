@@ -1,10 +1,7 @@
 package com.syrelin.bodi2.Log;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,7 +21,6 @@ import com.syrelin.bodi2.Steps.StepFinalCompletarPedido;
 import org.junit.Test;
 
 public class LogMainTest extends AppTestBase {
-    static final String WS = "https://carwash-service.example/WebService/Constructor/";
 
     @Test
     public void aSavedOrderIsInTheLogAndIsSentAgainFromIt() {
@@ -77,39 +73,5 @@ public class LogMainTest extends AppTestBase {
                     && "PEDIDO DEL LOG".equals(e.getAsJsonObject().get("nombrepedido").getAsString())) n++;
         }
         return n;
-    }
-
-    /** Two taps in a row on the row that shows the text. */
-    private static void dobleToque(RecyclerView lista, String texto) {
-        View fila = fila(lista, texto);
-        fila.performClick();
-        fila.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits until the list shows a row with the text, and returns that row. */
-    private static View fila(RecyclerView lista, String texto) {
-        View[] hallada = new View[1];
-        esperar(() -> {
-            for (int i = 0; lista.getAdapter() != null && i < lista.getAdapter().getItemCount(); i++) {
-                lista.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                RecyclerView.ViewHolder h = lista.findViewHolderForAdapterPosition(i);
-                if (h != null && muestra(h.itemView, texto)) {
-                    hallada[0] = h.itemView;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return hallada[0];
-    }
-
-    private static boolean muestra(View v, String texto) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(texto)) return true;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (muestra(((ViewGroup) v).getChildAt(i), texto)) return true;
-        }
-        return false;
     }
 }

@@ -32,7 +32,6 @@ import java.util.List;
 
 /** Insurances from the panel: the three tabs of SegurosMain with their counters, against the stub. */
 public class SegurosMainTest extends AppTestBase {
-    private static final String WS = "https://carwash-service.example/WebService/Constructor/";
     private final List<String> pedidos = new ArrayList<>();
 
     @After

@@ -37,7 +37,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.concurrent.TimeUnit;
 
 public class SettingsActivityTest extends AppTestBase {
-    static final String WS = "https://carwash-service.example/WebService/Constructor/";
 
     @Test
     public void theLateOrderSwitchMakesTheServiceNotifyAnOrderPastItsTime() {

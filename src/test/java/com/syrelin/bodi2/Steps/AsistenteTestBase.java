@@ -1,11 +1,6 @@
 package com.syrelin.bodi2.Steps;
 
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -20,7 +15,6 @@ import com.syrelin.bodi2.R;
 
 /** Walks the new-order wizard: rows of the test's own, and double taps on the rows shown. */
 public abstract class AsistenteTestBase extends AppTestBase {
-    protected static final String WS = "https://carwash-service.example/WebService/Constructor/";
 
     /** Signs in, lets the panel's service keep the palette, and opens the wizard from "new order". */
     protected static Step1SeleccionaCliente nuevoPedido() {
@@ -140,40 +134,4 @@ public abstract class AsistenteTestBase extends AppTestBase {
         return null;
     }
 
-    /** Two taps within 300 ms on the first row of the list that shows the text. */
-    protected static void dobleToque(RecyclerView lista, String texto) {
-        View fila = fila(lista, texto);
-        fila.performClick();
-        fila.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits until the list shows a row with the text, and returns that row. */
-    protected static View fila(RecyclerView lista, String texto) {
-        View[] hallada = new View[1];
-        esperar(() -> {
-            RecyclerView.Adapter<?> a = lista.getAdapter();
-            for (int i = 0; a != null && i < a.getItemCount(); i++) {
-                lista.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                RecyclerView.ViewHolder h = lista.findViewHolderForAdapterPosition(i);
-                if (h != null && muestra(h.itemView, texto)) {
-                    hallada[0] = h.itemView;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return hallada[0];
-    }
-
-    protected static boolean muestra(View v, String texto) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(texto)) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (muestra(((ViewGroup) v).getChildAt(i), texto)) return true;
-            }
-        }
-        return false;
-    }
 }
