@@ -37,6 +37,8 @@ public class NuevoDireccionClienteFragment extends DialogFragment {
     Context context;
     FragmentManager fragmentManager;
     PedidosLavado modelo;
+    /** nueva_direccion here; EditarDireccionClienteFragment shows the same form in editar_direccion. */
+    int layout = R.layout.nueva_direccion;
 
     TextInputEditText editTextTAG, editTextCallePrincipal, editTextCruzamiento, editTextNumeroExterior,
             editTextCodigoPostal, editTextReferencias;
@@ -55,7 +57,7 @@ public class NuevoDireccionClienteFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View layoutView = inflater.inflate(R.layout.nueva_direccion, container, false);
+        View layoutView = inflater.inflate(layout, container, false);
         context = requireContext();
 
         Button cerrar = layoutView.findViewById(R.id.cerrar);
@@ -72,7 +74,7 @@ public class NuevoDireccionClienteFragment extends DialogFragment {
         progressBar = layoutView.findViewById(R.id.progressBar3);
         progressBar.setVisibility(View.GONE);
 
-        CargarColonias(context, editTextColonia, editTextCodigoPostal);
+        CargarColonias();
 
         cerrar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,7 +85,7 @@ public class NuevoDireccionClienteFragment extends DialogFragment {
         addcolonia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AgregarColonia(context, inflater, editTextColonia, editTextCodigoPostal);
+                AgregarColonia(inflater);
             }
         });
         ubicacion.setOnClickListener(new View.OnClickListener() {
@@ -92,8 +94,7 @@ public class NuevoDireccionClienteFragment extends DialogFragment {
                 EditUbicacionStep6 ubicacionStep6 = new EditUbicacionStep6(latLng -> {
                     LAT = String.valueOf(latLng.latitude);
                     LONG = String.valueOf(latLng.longitude);
-                }, direccionActual(editTextTAG, editTextCallePrincipal, editTextCruzamiento, editTextNumeroExterior,
-                        editTextColonia, editTextCodigoPostal, editTextReferencias, LAT, LONG));
+                }, direccionActual());
                 ubicacionStep6.show(fragmentManager, "");
             }
         });
@@ -107,61 +108,71 @@ public class NuevoDireccionClienteFragment extends DialogFragment {
         return layoutView;
     }
 
-    /**
-     * The tag and the main street are required. Every reply closes the dialog with the server's
-     * message, as insertarDireccionCliente reports every outcome through onSuccess.
-     */
-    public void GuardarDireccion() {
-        String tag = editTextTAG.getText().toString();
-        String calle = editTextCallePrincipal.getText().toString();
-        if (tag.isEmpty() || calle.isEmpty()) {
+    /** The tag and the main street are required; a missing one is reported. */
+    boolean Completa() {
+        if (editTextTAG.getText().toString().isEmpty() || editTextCallePrincipal.getText().toString().isEmpty()) {
             Toast.makeText(context, "POR FAVOR, COMPLETE TODOS LOS CAMPOS OBLIGATORIOS.", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
+    }
+
+    public void GuardarDireccion() {
+        if (!Completa()) {
             return;
         }
         progressBar.setVisibility(View.VISIBLE);
         SqlConector sqlConector = new SqlConector();
-        sqlConector.insertarDireccionCliente(context, tag, modelo.getIdcliente(), calle,
-                editTextCruzamiento.getText().toString(), editTextNumeroExterior.getText().toString(),
-                editTextColonia.getText().toString(), editTextCodigoPostal.getText().toString(),
-                editTextReferencias.getText().toString(), LAT, LONG, new SqlConector.ActualizadorBaseCall() {
-                    @Override
-                    public void onSuccess(String mensaje) {
-                        progressBar.setVisibility(View.GONE);
-                        Toast.makeText(context, mensaje, Toast.LENGTH_SHORT).show();
-                        dismiss();
-                    }
+        sqlConector.insertarDireccionCliente(context, editTextTAG.getText().toString(), modelo.getIdcliente(),
+                editTextCallePrincipal.getText().toString(), editTextCruzamiento.getText().toString(),
+                editTextNumeroExterior.getText().toString(), editTextColonia.getText().toString(),
+                editTextCodigoPostal.getText().toString(), editTextReferencias.getText().toString(), LAT, LONG, Respuesta());
+    }
 
-                    @Override
-                    public void onFailed(String mensaje) {
-                        progressBar.setVisibility(View.GONE);
-                    }
-                });
+    /**
+     * Every reply closes the dialog with the server's message, as the address calls of SqlConector
+     * report every outcome through onSuccess.
+     */
+    SqlConector.ActualizadorBaseCall Respuesta() {
+        return new SqlConector.ActualizadorBaseCall() {
+            @Override
+            public void onSuccess(String mensaje) {
+                progressBar.setVisibility(View.GONE);
+                Toast.makeText(context, mensaje, Toast.LENGTH_SHORT).show();
+                dismiss();
+            }
+
+            @Override
+            public void onFailed(String mensaje) {
+                progressBar.setVisibility(View.GONE);
+            }
+        };
     }
 
     /**
      * The address as typed so far, for EditUbicacionStep6, which shows these fields and starts the
      * marker at the given coordinates (or at the device location when they are null).
      */
-    static Direccion direccionActual(TextInputEditText tag, TextInputEditText calle, TextInputEditText cruzamiento,
-                                     TextInputEditText numero, AutoCompleteTextView colonia, TextInputEditText cp,
-                                     TextInputEditText referencias, String lat, String lon) {
+    Direccion direccionActual() {
         Direccion direccion = new Direccion();
-        direccion.setNombretag(tag.getText().toString());
-        direccion.setCalleprincipal(calle.getText().toString());
-        direccion.setCruzamientoderechoizquierdo(cruzamiento.getText().toString());
-        direccion.setNumeroexterior(numero.getText().toString());
-        direccion.setColonia(colonia.getText().toString());
-        direccion.setCodigopostal(cp.getText().toString());
-        direccion.setReferencias(referencias.getText().toString());
-        direccion.setLatitude(lat);
-        direccion.setLongitude(lon);
+        direccion.setNombretag(editTextTAG.getText().toString());
+        direccion.setCalleprincipal(editTextCallePrincipal.getText().toString());
+        direccion.setCruzamientoderechoizquierdo(editTextCruzamiento.getText().toString());
+        direccion.setNumeroexterior(editTextNumeroExterior.getText().toString());
+        direccion.setColonia(editTextColonia.getText().toString());
+        direccion.setCodigopostal(editTextCodigoPostal.getText().toString());
+        direccion.setReferencias(editTextReferencias.getText().toString());
+        direccion.setLatitude(LAT);
+        direccion.setLongitude(LONG);
         return direccion;
     }
 
     /**
      * Fills the colonia suggestions (layout spin). Picking one also writes its postal code.
      */
-    static void CargarColonias(Context context, AutoCompleteTextView colonia, TextInputEditText codigoPostal) {
+    void CargarColonias() {
+        AutoCompleteTextView colonia = editTextColonia;
+        TextInputEditText codigoPostal = editTextCodigoPostal;
         SqlConector sqlConector = new SqlConector();
         sqlConector.CargarListaColonias(context, new SqlConector.ColoniasLCallback() {
             @Override
@@ -196,7 +207,7 @@ public class NuevoDireccionClienteFragment extends DialogFragment {
      * Small dialog (layout agregarcolonia) that stores a new colonia with its postal code. After
      * the reply the address takes that colonia and the suggestions are reloaded.
      */
-    static void AgregarColonia(Context context, LayoutInflater inflater, AutoCompleteTextView colonia, TextInputEditText codigoPostal) {
+    void AgregarColonia(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.agregarcolonia, null, false);
         TextInputEditText nombre = view.findViewById(R.id.editTextColonia);
         TextInputEditText cp = view.findViewById(R.id.editTextCodigoPostal);
@@ -224,9 +235,9 @@ public class NuevoDireccionClienteFragment extends DialogFragment {
                     @Override
                     public void onSuccess(String mensaje) {
                         Toast.makeText(context, mensaje, Toast.LENGTH_SHORT).show();
-                        colonia.setText(nombreColonia, false);
-                        codigoPostal.setText(codigo);
-                        CargarColonias(context, colonia, codigoPostal);
+                        editTextColonia.setText(nombreColonia, false);
+                        editTextCodigoPostal.setText(codigo);
+                        CargarColonias();
                         dialog.dismiss();
                     }
 
