@@ -7,11 +7,11 @@ import java.util.Locale;
 /**
  * One appointment as ListaCitasAgendaAll and ListaCitasNConfirmadas return it. Gson fills the
  * fields by name, so each field is named as its JSON key. Everything is text except miembro, an
- * int where 1 means a member client.
+ * int where 1 means a member client. The id and the address fields (home-service citas) are
+ * those of Direccion.
  */
-public class Citas implements Comparable<Citas> {
+public class Citas extends Direccion implements Comparable<Citas> {
 
-    private String id;
     private String nombrecita;
     private String idcliente;
     private String namec;
@@ -48,15 +48,6 @@ public class Citas implements Comparable<Citas> {
     private String sucursal;
     private String servicio;
     private String direccion;
-    private String calleprincipal;
-    private String cruzamientoderechoizquierdo;
-    private String numeroexterior;
-    private String colonia;
-    private String codigopostal;
-    private String referencias;
-    private String nombretag;
-    private String latitude;
-    private String longitude;
     private String seguro;
     private String totalseguro;
     private String confirmada;
@@ -64,14 +55,6 @@ public class Citas implements Comparable<Citas> {
     private String motivocancelacion;
 
     public Citas() {
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getNombrecita() {
@@ -360,78 +343,6 @@ public class Citas implements Comparable<Citas> {
 
     public void setDireccion(String direccion) {
         this.direccion = direccion;
-    }
-
-    public String getCalleprincipal() {
-        return calleprincipal;
-    }
-
-    public void setCalleprincipal(String calleprincipal) {
-        this.calleprincipal = calleprincipal;
-    }
-
-    public String getCruzamientoderechoizquierdo() {
-        return cruzamientoderechoizquierdo;
-    }
-
-    public void setCruzamientoderechoizquierdo(String cruzamientoderechoizquierdo) {
-        this.cruzamientoderechoizquierdo = cruzamientoderechoizquierdo;
-    }
-
-    public String getNumeroexterior() {
-        return numeroexterior;
-    }
-
-    public void setNumeroexterior(String numeroexterior) {
-        this.numeroexterior = numeroexterior;
-    }
-
-    public String getColonia() {
-        return colonia;
-    }
-
-    public void setColonia(String colonia) {
-        this.colonia = colonia;
-    }
-
-    public String getCodigopostal() {
-        return codigopostal;
-    }
-
-    public void setCodigopostal(String codigopostal) {
-        this.codigopostal = codigopostal;
-    }
-
-    public String getReferencias() {
-        return referencias;
-    }
-
-    public void setReferencias(String referencias) {
-        this.referencias = referencias;
-    }
-
-    public String getNombretag() {
-        return nombretag;
-    }
-
-    public void setNombretag(String nombretag) {
-        this.nombretag = nombretag;
-    }
-
-    public String getLatitude() {
-        return latitude;
-    }
-
-    public void setLatitude(String latitude) {
-        this.latitude = latitude;
-    }
-
-    public String getLongitude() {
-        return longitude;
-    }
-
-    public void setLongitude(String longitude) {
-        this.longitude = longitude;
     }
 
     public String getSeguro() {
