@@ -1,6 +1,7 @@
 package com.syrelin.bodi2;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,6 +130,12 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Taps the view as a user can: only while it is shown. */
+    protected static void tocar(View v) {
+        assertTrue(v.isShown());
+        v.performClick();
+    }
+
     protected static void escribir(View raiz, int id, String texto) {
         EditText campo = raiz.findViewById(id);
         campo.setText(texto);
@@ -157,20 +164,20 @@ public abstract class AppTestBase {
     /** Waits until the list shows a row with the text, and returns that row. */
     protected static View fila(RecyclerView lista, String texto) {
         View[] hallada = new View[1];
-        esperar(() -> {
-            RecyclerView.Adapter<?> a = lista.getAdapter();
-            for (int i = 0; a != null && i < a.getItemCount(); i++) {
-                lista.scrollToPosition(i);
-                shadowOf(Looper.getMainLooper()).idle();
-                RecyclerView.ViewHolder h = lista.findViewHolderForAdapterPosition(i);
-                if (h != null && muestra(h.itemView, texto)) {
-                    hallada[0] = h.itemView;
-                    return true;
-                }
-            }
-            return false;
-        });
+        esperar(() -> (hallada[0] = hallar(lista, texto)) != null);
         return hallada[0];
+    }
+
+    /** The first row of the list that shows the text now, or null. */
+    protected static View hallar(RecyclerView lista, String texto) {
+        RecyclerView.Adapter<?> a = lista.getAdapter();
+        for (int i = 0; a != null && i < a.getItemCount(); i++) {
+            lista.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder h = lista.findViewHolderForAdapterPosition(i);
+            if (h != null && muestra(h.itemView, texto)) return h.itemView;
+        }
+        return null;
     }
 
     protected static boolean muestra(View v, String texto) {
