@@ -160,7 +160,7 @@ public class Step1SeleccionaCliente extends AppCompatActivity {
 
                 ArrayList<Clientes> newcliente = new ArrayList<>(clientesL);
                 clientes = new ArrayList<>(newcliente.stream()
-                        .filter(i -> !(i.getMiembro().toLowerCase().equals(1) ||i.getMiembro().toLowerCase().equals(2)))
+                        .filter(i -> !(i.getMiembro().toLowerCase().equals("1") ||i.getMiembro().toLowerCase().equals("2")))
                         .collect(Collectors.toList()));
 
 
@@ -181,6 +181,7 @@ public class Step1SeleccionaCliente extends AppCompatActivity {
                         modelo.setMiembro(Integer.parseInt(item.getMiembro()));
                         modelo.setSexo(item.getGenero());
                         modelo.setImagenCliente(item.getImagen());
+                        modelo.setLocal(item.getLocal());
                         Intent intent = new Intent(Step1SeleccionaCliente.this, Step2SeleccionaVehiculo.class);
                         intent.putExtra("modelo", modelo);
                         startActivity(intent);
@@ -234,6 +235,7 @@ public class Step1SeleccionaCliente extends AppCompatActivity {
                         modelo.setImagenCliente(item.getImagen());
                         modelo.setMiembro(Integer.parseInt(item.getMiembro()));
                         modelo.setSexo(item.getGenero());
+                        modelo.setLocal(item.getLocal());
                         Intent intent = new Intent(Step1SeleccionaCliente.this, Step2SeleccionaVehiculo.class);
                         intent.putExtra("modelo", modelo);
                         startActivity(intent);
@@ -297,8 +299,7 @@ public class Step1SeleccionaCliente extends AppCompatActivity {
                         modelo.setTelefono(clientes.getTelefono());
                         modelo.setImagenCliente(clientes.getImagen());
                         modelo.setSexo(clientes.getGenero());
-                        // Local is set here and in cargarInfo's selection path only. Step2 reads
-                        // it to choose the next step.
+                        // Step2 reads Local to choose the next step.
                         modelo.setMiembro(Integer.parseInt(clientes.getMiembro()));
                         modelo.setLocal(clientes.getLocal());
                         Intent intent = new Intent(Step1SeleccionaCliente.this, Step2SeleccionaVehiculo.class);

@@ -2,6 +2,7 @@ package com.syrelin.bodi2.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +13,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.syrelin.bodi2.PanelPrincipal;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.Steps.Dialogs.NuevoClienteFragment;
 import com.syrelin.bodi2.Steps.Vehiculos.MiVehiculoNuevo;
@@ -124,6 +128,48 @@ public class Step1SeleccionaClienteTest extends AsistenteTestBase {
         assertEquals(View.VISIBLE, fila.findViewById(R.id.asistencia).getVisibility());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(step1.isFinishing());
+    }
+
+    @Test
+    public void thePublicAndMemberFiltersListTheirClientsAndLeadToAnOrder() {
+        String[] publico = cliente("1");
+        vehiculo(publico[0], "#C62828");
+        String[] miembro = cliente("1");
+        fijar("clientes", miembro[0], "miembro", "1");
+        vehiculo(miembro[0], "#000000");
+
+        PanelPrincipal panel = login();
+        pasadaDelServicio();
+        tocar(panel.findViewById(R.id.btnNPedido));
+        Step1SeleccionaCliente step1 = siguiente(Step1SeleccionaCliente.class);
+        RecyclerView lista = step1.findViewById(R.id.recilerclientes);
+        fila(lista, publico[1]);
+        tocar(step1.findViewById(R.id.btnPublico));
+        assertNotNull(hallar(lista, "PUBLICO GENERAL"));
+        assertNull(hallar(lista, "CARLOS"));
+        assertNull(hallar(lista, miembro[1]));
+        pedido(step1, publico);
+
+        tocar(panel.findViewById(R.id.btnNPedido));
+        step1 = siguiente(Step1SeleccionaCliente.class);
+        lista = step1.findViewById(R.id.recilerclientes);
+        fila(lista, publico[1]);
+        tocar(step1.findViewById(R.id.btnPublico3));
+        assertNotNull(hallar(lista, "CARLOS"));
+        assertNull(hallar(lista, "PUBLICO GENERAL"));
+        assertNull(hallar(lista, publico[1]));
+        pedido(step1, miembro);
+    }
+
+    /** From the listed client to its order saved: the sedan (local "1" skips brand and model), package EXPRESS. */
+    private static void pedido(Step1SeleccionaCliente step1, String[] cliente) {
+        dobleToque(step1.findViewById(R.id.recilerclientes), cliente[1]);
+        dobleToque(siguiente(Step2SeleccionaVehiculo.class).findViewById(R.id.recilerpaquetes), "AUTO SEDAN");
+        dobleToque(siguiente(Step5SeleccionaPaquete.class).findViewById(R.id.recilerpaquetes), "$100.00");
+        StepFinalCompletarPedido fin = siguiente(StepFinalCompletarPedido.class);
+        escribir(fin.getWindow().getDecorView(), R.id.NOMBRECLIENTE2, cliente[1]);
+        tocar(fin.findViewById(R.id.ARECIBIR));
+        esperar(() -> pedidoDe(cliente[0]) != null);
     }
 
     static JsonObject clienteLlamado(String nombre) {
