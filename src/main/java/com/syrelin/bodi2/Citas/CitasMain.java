@@ -190,10 +190,10 @@ public class CitasMain extends AppCompatActivity {
         citasRecibidas.cargarAsistenciasRecibidos(context,"1", dialaboral);
         tabOneText.setText("CITAS PENDIENTES");
         tabOneBadge.setText(String.valueOf(CITAS));
-        tabLayout.getTabAt(0).setCustomView(tabOne);
+        tabLayout.getTabAt(0).setCustomView(null).setCustomView(tabOne);
         tabTwoText.setText("CITAS RECIBIDAS");
         tabTwoBadge.setText(String.valueOf(CITASR));
-        tabLayout.getTabAt(1).setCustomView(tabTwo);
+        tabLayout.getTabAt(1).setCustomView(null).setCustomView(tabTwo);
 
     }
 

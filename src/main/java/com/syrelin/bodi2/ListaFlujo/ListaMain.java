@@ -153,7 +153,8 @@ public class ListaMain extends AppCompatActivity {
 
     /**
      * Reloads each fragment's list and replaces the tab custom views with freshly inflated ones
-     * that carry the latest counters. The cases must match those in cargarInfo. Modes 3 and 4 have
+     * that carry the latest counters; the old view is taken off first, since TabLayout would keep
+     * it beside the new one. The cases must match those in cargarInfo. Modes 3 and 4 have
      * a single tab and never create actualizarInformacion1, so they touch only tab 0.
      */
     public void actualzarinfo(){
@@ -186,11 +187,11 @@ public class ListaMain extends AppCompatActivity {
 
                 tabOneText.setText("AUTOS PARA LAVAR");
                 tabOneBadge.setText(String.valueOf(RECIBIDOS));
-                tabLayout.getTabAt(0).setCustomView(tabOneView);
+                tabLayout.getTabAt(0).setCustomView(null).setCustomView(tabOneView);
 
                 tabTwoText.setText("AUTOS PARA SERVICIOS");
                 tabTwoBadge.setText(String.valueOf(RECIBIDOSESPECIAL));
-                tabLayout.getTabAt(1).setCustomView(tabTwoView);
+                tabLayout.getTabAt(1).setCustomView(null).setCustomView(tabTwoView);
                 break;
             case 2:
                 actualizarInformacion.Consultar(pedido[0],PanelPrincipal.getDialaboral(),SucursalUsuario);
@@ -198,25 +199,25 @@ public class ListaMain extends AppCompatActivity {
 
                 tabOneText.setText("PROCESO DE LAVADO");
                 tabOneBadge.setText(String.valueOf(ENPROCESO));
-                tabLayout.getTabAt(0).setCustomView(tabOneView);
+                tabLayout.getTabAt(0).setCustomView(null).setCustomView(tabOneView);
 
                 tabTwoText.setText("PROCESO DE SERVICIOS");
                 tabTwoBadge.setText(String.valueOf(ENPROCESOESPECIAL));
-                tabLayout.getTabAt(1).setCustomView(tabTwoView);
+                tabLayout.getTabAt(1).setCustomView(null).setCustomView(tabTwoView);
                 break;
             case 3:
                 actualizarInformacion.Consultar(pedido[0],PanelPrincipal.getDialaboral(),SucursalUsuario);
 
                 tabOneText.setText("AUTOS FINALIZADOS");
                 tabOneBadge.setText(String.valueOf(FINALIZADOS));
-                tabLayout.getTabAt(0).setCustomView(tabOneView);
+                tabLayout.getTabAt(0).setCustomView(null).setCustomView(tabOneView);
                 break;
             case 4:
                 actualizarInformacion.Consultar(pedido[0],PanelPrincipal.getDialaboral(),SucursalUsuario);
 
                 tabOneText.setText("AUTOS ENTREGADOS");
                 tabOneBadge.setText(String.valueOf(ENTREGADOS));
-                tabLayout.getTabAt(0).setCustomView(tabOneView);
+                tabLayout.getTabAt(0).setCustomView(null).setCustomView(tabOneView);
                 break;
 
         }

@@ -208,15 +208,15 @@ public class SegurosMain extends AppCompatActivity {
         tabOneText.setText("SEGUROS ACTIVOS");
         tabOneBadge.setText(String.valueOf(SEGUROSA));
         // Tabs 0 to 2 exist only because the adapter holds three fragments.
-        tabLayout.getTabAt(0).setCustomView(tabOneView);
+        tabLayout.getTabAt(0).setCustomView(null).setCustomView(tabOneView);
 
         tabTwoText.setText("SEGUROS APLICADOS");
         tabTwoBadge.setText(String.valueOf(SEGUROSAP));
-        tabLayout.getTabAt(1).setCustomView(tabTwoView);
+        tabLayout.getTabAt(1).setCustomView(null).setCustomView(tabTwoView);
 
         tabTreText.setText("SEGUROS VENCIDOS");
         tabTreBadge.setText(String.valueOf(SEGUROSV));
-        tabLayout.getTabAt(2).setCustomView(tabTreView);
+        tabLayout.getTabAt(2).setCustomView(null).setCustomView(tabTreView);
 
     }
 }

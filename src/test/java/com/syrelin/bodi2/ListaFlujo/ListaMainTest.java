@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -19,16 +21,27 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 public class ListaMainTest extends PedidosTestBase {
 
-    /** Each tab lists as many cards as its counter says, and the order made in its state. */
+    /**
+     * Each tab lists as many cards as the counter its header shows says (the header as drawn: the
+     * only custom view under the tab), and the order made in its state.
+     */
     private static void revisar(PanelPrincipal panel, int boton, String nombre, String... titulos) {
         ListaMain lista = abrirLista(panel, boton);
         for (int tab = 0; tab < titulos.length; tab++) {
             RecyclerView r = tarjetas(lista, tab);
-            TextView titulo = lista.tabLayout.getTabAt(tab).getCustomView().findViewById(R.id.tabText);
-            TextView contador = lista.tabLayout.getTabAt(tab).getCustomView().findViewById(R.id.tabBadge);
+            ViewGroup pestaña = lista.tabLayout.getTabAt(tab).view;
+            List<View> cabeceras = new ArrayList<>();
+            for (int i = 0; i < pestaña.getChildCount(); i++) {
+                if (pestaña.getChildAt(i).getId() == R.id.relativeLayout2) cabeceras.add(pestaña.getChildAt(i));
+            }
+            assertEquals(1, cabeceras.size());
+            TextView titulo = cabeceras.get(0).findViewById(R.id.tabText);
+            TextView contador = cabeceras.get(0).findViewById(R.id.tabBadge);
             assertEquals(titulos[tab], titulo.getText().toString());
             assertEquals(contador.getText().toString(), String.valueOf(r.getAdapter().getItemCount()));
             assertEquals(1, buscar(lista, tab, nombre).getChildCount());
@@ -50,6 +63,8 @@ public class ListaMainTest extends PedidosTestBase {
         revisar(panel, R.id.btnEnProceso, enProceso, "PROCESO DE LAVADO", "PROCESO DE SERVICIOS");
         revisar(panel, R.id.btnFinalizados, finalizado, "AUTOS FINALIZADOS");
         revisar(panel, R.id.btnEntregados, entregado, "AUTOS ENTREGADOS");
+        // back on the panel, the list opened again
+        revisar(panel, R.id.btnRecibidos, recibido, "AUTOS PARA LAVAR", "AUTOS PARA SERVICIOS");
     }
 
     @Test
