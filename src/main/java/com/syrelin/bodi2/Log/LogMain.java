@@ -112,7 +112,7 @@ public class LogMain extends AppCompatActivity {
             PedidosLavado modelo = (PedidosLavado) item;
             TextView titulo = holder.itemView.findViewById(android.R.id.text1);
             TextView detalle = holder.itemView.findViewById(android.R.id.text2);
-            String fecha = modelo.isRegistrocita() ? texto(modelo.getFecha()) : texto(modelo.getDialaboral());
+            String fecha = texto(modelo.getDialaboral());
             titulo.setText(texto(modelo.getCliente()) + "  " + fecha);
             detalle.setText(texto(modelo.getVehiculo()) + " " + texto(modelo.getMarca()) + " " + texto(modelo.getModelo())
                     + " | " + texto(modelo.getPaquete()) + " $" + texto(modelo.getTotalpaquete()));

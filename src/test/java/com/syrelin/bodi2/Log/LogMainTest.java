@@ -9,10 +9,11 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
-import com.syrelin.bodi2.AppTestBase;
+import com.google.gson.JsonObject;
 import com.syrelin.bodi2.PanelPrincipal;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.Settings.SettingsActivity;
+import com.syrelin.bodi2.Steps.AsistenteTestBase;
 import com.syrelin.bodi2.Steps.Step1SeleccionaCliente;
 import com.syrelin.bodi2.Steps.Step2SeleccionaVehiculo;
 import com.syrelin.bodi2.Steps.Step5SeleccionaPaquete;
@@ -20,7 +21,10 @@ import com.syrelin.bodi2.Steps.StepFinalCompletarPedido;
 
 import org.junit.Test;
 
-public class LogMainTest extends AppTestBase {
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class LogMainTest extends AsistenteTestBase {
 
     @Test
     public void aSavedOrderIsInTheLogAndIsSentAgainFromIt() {
@@ -42,11 +46,7 @@ public class LogMainTest extends AppTestBase {
         fin.findViewById(R.id.ARECIBIR).performClick();
         esperar(() -> pedidosDe(id) == 1);
 
-        panel.findViewById(R.id.button14).performClick();
-        SettingsActivity ajustes = siguiente(SettingsActivity.class);
-        ((PreferenceFragmentCompat) ajustes.getSupportFragmentManager().findFragmentById(R.id.settings)).findPreference("VIEW_cache").performClick();
-        LogMain log = siguiente(LogMain.class);
-        fila((RecyclerView) ((ViewGroup) log.findViewById(android.R.id.content)).getChildAt(0), cliente).performClick();
+        fila(log(panel), cliente).performClick();
 
         StepFinalCompletarPedido deNuevo = siguiente(StepFinalCompletarPedido.class);
         assertEquals("PEDIDO DEL LOG", ((TextView) deNuevo.findViewById(R.id.NOMBRECLIENTE2)).getText().toString());
@@ -57,13 +57,32 @@ public class LogMainTest extends AppTestBase {
     @Test
     public void anEmptyLogShowsBothSectionsEmpty() {
         PanelPrincipal panel = login();
-        panel.findViewById(R.id.button14).performClick();
-        SettingsActivity ajustes = siguiente(SettingsActivity.class);
-        ((PreferenceFragmentCompat) ajustes.getSupportFragmentManager().findFragmentById(R.id.settings)).findPreference("VIEW_cache").performClick();
-        RecyclerView lista = (RecyclerView) ((ViewGroup) siguiente(LogMain.class).findViewById(android.R.id.content)).getChildAt(0);
+        RecyclerView lista = log(panel);
         fila(lista, "PEDIDOS (0)");
         fila(lista, "CITAS (0)");
         assertEquals(2, lista.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLoggedCitaShowsTheDayOfItsSlot() {
+        String[] cliente = cliente("1");
+        JsonObject d = new JsonObject();
+        d.addProperty("nombre", "CASA");
+        d.addProperty("cliente", cliente[0]);
+        d.addProperty("calleprincipal", "CALLE DEL LOG");
+        http("POST", WS + "Clientes/InsertarDireccion.php", d.toString());
+        PanelPrincipal panel = loginADomicilio();
+        citaEligiendo(hastaLaDireccion(panel, cliente), cliente, "CALLE DEL LOG");
+        TextView titulo = fila(log(panel), cliente[1]).findViewById(android.R.id.text1);
+        assertEquals(cliente[1] + " PRUEBA NUEVE  " + new SimpleDateFormat("dd-MM-yyyy").format(new Date()), titulo.getText().toString());
+    }
+
+    /** Opens the log from the panel's settings and returns its list. */
+    private static RecyclerView log(PanelPrincipal panel) {
+        tocar(panel.findViewById(R.id.button14));
+        SettingsActivity ajustes = siguiente(SettingsActivity.class);
+        ((PreferenceFragmentCompat) ajustes.getSupportFragmentManager().findFragmentById(R.id.settings)).findPreference("VIEW_cache").performClick();
+        return (RecyclerView) ((ViewGroup) siguiente(LogMain.class).findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private static int pedidosDe(String idcliente) {

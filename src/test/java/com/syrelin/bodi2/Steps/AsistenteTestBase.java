@@ -2,6 +2,8 @@ package com.syrelin.bodi2.Steps;
 
 
 
+import android.view.View;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +13,9 @@ import com.google.gson.JsonObject;
 import com.syrelin.bodi2.AppTestBase;
 import com.syrelin.bodi2.PanelPrincipal;
 import com.syrelin.bodi2.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 
 /** Walks the new-order wizard: rows of the test's own, and double taps on the rows shown. */
@@ -24,8 +29,8 @@ public abstract class AsistenteTestBase extends AppTestBase {
         return siguiente(Step1SeleccionaCliente.class);
     }
 
-    /** The same for a manager whose login says domicilio "1": the wizard starts at the slots. */
-    protected static Step7SeleccionaFechaHorario nuevoPedidoADomicilio() {
+    /** Signs in a manager whose login says domicilio "1", so "new order" starts the wizard at the slots. */
+    protected static PanelPrincipal loginADomicilio() {
         fijar("empleados", "1", "domicilio", "1");
         PanelPrincipal panel;
         try {
@@ -34,8 +39,7 @@ public abstract class AsistenteTestBase extends AppTestBase {
             fijar("empleados", "1", "domicilio", "0");
         }
         pasadaDelServicio();
-        panel.findViewById(R.id.btnNPedido).performClick();
-        return siguiente(Step7SeleccionaFechaHorario.class);
+        return panel;
     }
 
     /** A client of this test (unique first name), returned with its id; local "1" skips brand and model. */
@@ -134,4 +138,44 @@ public abstract class AsistenteTestBase extends AppTestBase {
         return null;
     }
 
+    /** From the panel's "new order": a slot of today for this test, then the client's sedan and the EXPRESS home price. */
+    protected static Step6SeleccionaDireccionCliente hastaLaDireccion(PanelPrincipal panel, String[] cliente) {
+        vehiculo(cliente[0], "#1565C0");
+        String hora = String.format("%02d:%02d PM", 1 + (int) (System.nanoTime() % 11), (int) (System.nanoTime() / 7 % 60));
+        String hoy = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+        JsonObject h = new JsonObject();
+        h.addProperty("hora", hora);
+        h.addProperty("fecha", hoy);
+        h.addProperty("sucursal", "1");
+        h.addProperty("espacios", "1");
+        http("POST", WS + "Citas/InsertarHorario.php", h.toString());
+        panel.findViewById(R.id.btnNPedido).performClick();
+        Step7SeleccionaFechaHorario step7 = siguiente(Step7SeleccionaFechaHorario.class);
+        dobleToque(step7.findViewById(R.id.recyclerView4), hoy + " - " + hora);
+        Step1SeleccionaCliente step1 = siguiente(Step1SeleccionaCliente.class);
+        dobleToque(step1.findViewById(R.id.recilerclientes), cliente[1]);
+        Step2SeleccionaVehiculo step2 = siguiente(Step2SeleccionaVehiculo.class);
+        dobleToque(step2.findViewById(R.id.recilerpaquetes), "AUTO SEDAN");
+        Step5SeleccionaPaquete step5 = siguiente(Step5SeleccionaPaquete.class);
+        dobleToque(step5.findViewById(R.id.recilerpaquetes), "$150.00");
+        return siguiente(Step6SeleccionaDireccionCliente.class);
+    }
+
+    /** Picks the address (double tap on its select icon) and registers the cita. */
+    protected static JsonObject citaEligiendo(Step6SeleccionaDireccionCliente step6, String[] cliente, String calle) {
+        step6.onWindowFocusChanged(true);
+        View seleccion = fila(step6.findViewById(R.id.reciclerview), calle).findViewById(R.id.SELECTs);
+        seleccion.performClick();
+        seleccion.performClick();
+        StepFinalCompletarPedido fin = siguiente(StepFinalCompletarPedido.class);
+        fin.findViewById(R.id.ARECIBIR).performClick();
+        JsonObject[] cita = new JsonObject[1];
+        esperar(() -> {
+            for (JsonElement e : tabla("citas")) {
+                if (cliente[0].equals(e.getAsJsonObject().get("idcliente").getAsString())) cita[0] = e.getAsJsonObject();
+            }
+            return cita[0] != null;
+        });
+        return cita[0];
+    }
 }

@@ -16,15 +16,13 @@ import com.syrelin.bodi2.Steps.Dialogs.NuevoDireccionClienteFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 public class Step6SeleccionaDireccionClienteTest extends AsistenteTestBase {
 
     @Test
     public void aHomeServiceOrderTakesANewAddressWithANewColonia() {
         String[] cliente = cliente("1");
-        Step6SeleccionaDireccionCliente step6 = hastaLaDireccion(cliente);
+        Step6SeleccionaDireccionCliente step6 = hastaLaDireccion(loginADomicilio(), cliente);
         step6.findViewById(R.id.button16).performClick();
         NuevoDireccionClienteFragment nueva = dialogo(step6, NuevoDireccionClienteFragment.class);
         View alta = nueva.getView();
@@ -56,7 +54,7 @@ public class Step6SeleccionaDireccionClienteTest extends AsistenteTestBase {
         d.addProperty("calleprincipal", "CALLE VIEJA");
         d.addProperty("colonia", "CENTRO");
         http("POST", WS + "Clientes/InsertarDireccion.php", d.toString());
-        Step6SeleccionaDireccionCliente step6 = hastaLaDireccion(cliente);
+        Step6SeleccionaDireccionCliente step6 = hastaLaDireccion(loginADomicilio(), cliente);
         fila(step6.findViewById(R.id.reciclerview), "CALLE VIEJA").findViewById(R.id.edit).performClick();
         EditarDireccionClienteFragment edicion = dialogo(step6, EditarDireccionClienteFragment.class);
         escribir(edicion.getView(), R.id.editTextCallePrincipal, "CALLE NUEVA");
@@ -76,7 +74,7 @@ public class Step6SeleccionaDireccionClienteTest extends AsistenteTestBase {
         d.addProperty("cliente", cliente[0]);
         d.addProperty("calleprincipal", "CALLE BORRADA");
         http("POST", WS + "Clientes/InsertarDireccion.php", d.toString());
-        Step6SeleccionaDireccionCliente step6 = hastaLaDireccion(cliente);
+        Step6SeleccionaDireccionCliente step6 = hastaLaDireccion(loginADomicilio(), cliente);
         RecyclerView lista = step6.findViewById(R.id.reciclerview);
         fila(lista, "CALLE BORRADA").findViewById(R.id.edit).performClick();
         EditarDireccionClienteFragment edicion = dialogo(step6, EditarDireccionClienteFragment.class);
@@ -90,45 +88,5 @@ public class Step6SeleccionaDireccionClienteTest extends AsistenteTestBase {
         assertEquals("1", fila("direcciones", id).get("eliminado").getAsString());
         step6.onWindowFocusChanged(true);
         esperar(() -> lista.getAdapter() != null && lista.getAdapter().getItemCount() == 0);
-    }
-
-    /** A slot of today for this test, then the client's sedan and the EXPRESS home price. */
-    private static Step6SeleccionaDireccionCliente hastaLaDireccion(String[] cliente) {
-        vehiculo(cliente[0], "#1565C0");
-        String hora = String.format("%02d:%02d PM", 1 + (int) (System.nanoTime() % 11), (int) (System.nanoTime() / 7 % 60));
-        String hoy = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
-        JsonObject h = new JsonObject();
-        h.addProperty("hora", hora);
-        h.addProperty("fecha", hoy);
-        h.addProperty("sucursal", "1");
-        h.addProperty("espacios", "1");
-        http("POST", WS + "Citas/InsertarHorario.php", h.toString());
-        Step7SeleccionaFechaHorario step7 = nuevoPedidoADomicilio();
-        dobleToque(step7.findViewById(R.id.recyclerView4), hoy + " - " + hora);
-        Step1SeleccionaCliente step1 = siguiente(Step1SeleccionaCliente.class);
-        dobleToque(step1.findViewById(R.id.recilerclientes), cliente[1]);
-        Step2SeleccionaVehiculo step2 = siguiente(Step2SeleccionaVehiculo.class);
-        dobleToque(step2.findViewById(R.id.recilerpaquetes), "AUTO SEDAN");
-        Step5SeleccionaPaquete step5 = siguiente(Step5SeleccionaPaquete.class);
-        dobleToque(step5.findViewById(R.id.recilerpaquetes), "$150.00");
-        return siguiente(Step6SeleccionaDireccionCliente.class);
-    }
-
-    /** Picks the address (double tap on its select icon) and registers the cita. */
-    private static JsonObject citaEligiendo(Step6SeleccionaDireccionCliente step6, String[] cliente, String calle) {
-        step6.onWindowFocusChanged(true);
-        View seleccion = fila(step6.findViewById(R.id.reciclerview), calle).findViewById(R.id.SELECTs);
-        seleccion.performClick();
-        seleccion.performClick();
-        StepFinalCompletarPedido fin = siguiente(StepFinalCompletarPedido.class);
-        fin.findViewById(R.id.ARECIBIR).performClick();
-        JsonObject[] cita = new JsonObject[1];
-        esperar(() -> {
-            for (JsonElement e : tabla("citas")) {
-                if (cliente[0].equals(e.getAsJsonObject().get("idcliente").getAsString())) cita[0] = e.getAsJsonObject();
-            }
-            return cita[0] != null;
-        });
-        return cita[0];
     }
 }
