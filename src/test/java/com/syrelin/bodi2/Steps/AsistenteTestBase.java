@@ -72,7 +72,11 @@ public abstract class AsistenteTestBase extends AppTestBase {
     /** A walk-in order of a new client with a sedan, up to the final screen (package EXPRESS, $100.00). */
     protected static StepFinalCompletarPedido hastaElFinal(String[] cliente) {
         vehiculo(cliente[0], "#C62828");
-        Step1SeleccionaCliente step1 = nuevoPedido();
+        return hastaElFinal(nuevoPedido(), cliente);
+    }
+
+    /** From the client listed on Step1: its sedan (local "1" skips brand and model), package EXPRESS, $100.00. */
+    protected static StepFinalCompletarPedido hastaElFinal(Step1SeleccionaCliente step1, String[] cliente) {
         dobleToque(step1.findViewById(R.id.recilerclientes), cliente[1]);
         Step2SeleccionaVehiculo step2 = siguiente(Step2SeleccionaVehiculo.class);
         dobleToque(step2.findViewById(R.id.recilerpaquetes), "AUTO SEDAN");

@@ -161,12 +161,9 @@ public class Step1SeleccionaClienteTest extends AsistenteTestBase {
         pedido(step1, miembro);
     }
 
-    /** From the listed client to its order saved: the sedan (local "1" skips brand and model), package EXPRESS. */
+    /** From the listed client to its order saved. */
     private static void pedido(Step1SeleccionaCliente step1, String[] cliente) {
-        dobleToque(step1.findViewById(R.id.recilerclientes), cliente[1]);
-        dobleToque(siguiente(Step2SeleccionaVehiculo.class).findViewById(R.id.recilerpaquetes), "AUTO SEDAN");
-        dobleToque(siguiente(Step5SeleccionaPaquete.class).findViewById(R.id.recilerpaquetes), "$100.00");
-        StepFinalCompletarPedido fin = siguiente(StepFinalCompletarPedido.class);
+        StepFinalCompletarPedido fin = hastaElFinal(step1, cliente);
         escribir(fin.getWindow().getDecorView(), R.id.NOMBRECLIENTE2, cliente[1]);
         tocar(fin.findViewById(R.id.ARECIBIR));
         esperar(() -> pedidoDe(cliente[0]) != null);
