@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -90,9 +91,8 @@ public class AgendaMain extends AppCompatActivity {
         }
     }
     /**
-     * A new adapter is built on every load. Both callbacks ignore the server result, and the
-     * adapter has already changed its own rows, so a failed write leaves the screen out of step
-     * with the stored data.
+     * A new adapter is built on every load. The adapter has already changed its own rows, so a
+     * failed write shows a notice and reloads the list from the stored data.
      */
     public void BinHorarios(ArrayList<Horarios> eventos){
         HorariosAdapterEdits adapter = new HorariosAdapterEdits(eventos, new HorariosAdapterEdits.OnItemClickListener() {
@@ -105,7 +105,10 @@ public class AgendaMain extends AppCompatActivity {
                     public void onSuccess(String result) {}
 
                     @Override
-                    public void onFailed(String error) {}
+                    public void onFailed(String error) {
+                        Toast.makeText(context, "No se pudo guardar el cambio", Toast.LENGTH_SHORT).show();
+                        BindSQL();
+                    }
                 });            }
         }, new HorariosAdapterEdits.OnItemClickListener2() {
             @Override
@@ -115,26 +118,32 @@ public class AgendaMain extends AppCompatActivity {
                     @Override
                     public void onSuccess(String result) {}
                     @Override
-                    public void onFailed(String error) {}
+                    public void onFailed(String error) {
+                        Toast.makeText(context, "No se pudo guardar el cambio", Toast.LENGTH_SHORT).show();
+                        BindSQL();
+                    }
                 });            }
         });
         recyclerView.setAdapter(adapter);
     }
     /**
-     * The label shows the requested day at once, before the asynchronous load returns. If the load
-     * fails, the label shows the new day while the list still shows the old one.
+     * The label shows the requested day once the asynchronous load returns. If the load fails, a
+     * notice is shown and the label and list keep the previous day.
      */
     public void BindSQL(){
         SqlConector sqlConector = new SqlConector();
+        final String dia = dialaboral;
         sqlConector.CargarListaHorarios(context, dialaboral, new SqlConector.HorariosLCallback() {
             @Override
             public void onHorariosLLoaded(ArrayList<Horarios> eventos) {
                 BinHorarios(eventos);
+                textView41.setText(dia);
             }
             @Override
-            public void onHorariosLoadFailed(String error) {}
+            public void onHorariosLoadFailed(String error) {
+                Toast.makeText(context, "No se pudieron cargar los horarios", Toast.LENGTH_SHORT).show();
+            }
         });
-        textView41.setText(dialaboral);
     }
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
