@@ -124,6 +124,14 @@ public class AgregarHorario extends DialogFragment {
             dialog.getWindow().setLayout(width, height);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (context == getContext()) {
+            context = null;
+        }
+    }
     public interface OnClickListener {
         void onSingleClick();
     }
