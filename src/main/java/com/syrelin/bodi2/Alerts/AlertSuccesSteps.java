@@ -53,7 +53,7 @@ public class AlertSuccesSteps extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.alert_succes_step, container, false);
-        context = requireContext();
+        context = requireContext().getApplicationContext();
         lottieProces = view.findViewById(R.id.lottieProces);
         cera = view.findViewById(R.id.addbutonq);
         textView6 = view.findViewById(R.id.textView6);
@@ -68,7 +68,7 @@ public class AlertSuccesSteps extends DialogFragment {
         try {
             proccesPedido(modelo, carrito);
         } catch (JSONException e) {
-            
+            setNotSucces(e.getMessage());
         }
 
         return view;
