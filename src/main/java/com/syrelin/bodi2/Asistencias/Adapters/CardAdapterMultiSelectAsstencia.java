@@ -117,6 +117,8 @@ public class CardAdapterMultiSelectAsstencia extends RecyclerView.Adapter<CardAd
             if (isValidUrl(trabajador.getImagen())) {
                 Picasso.get().load(trabajador.getImagen()).into(imagencliente);
             } else {
+                Picasso.get().cancelRequest(imagencliente);
+                imagencliente.setImageDrawable(null);
                 if (trabajador.getSexo() != null) {
                     // Exact, case-sensitive match.
                     if (trabajador.getSexo().equals("MASCULINO")) {
