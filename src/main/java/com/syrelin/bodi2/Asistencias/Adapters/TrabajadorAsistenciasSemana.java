@@ -85,6 +85,7 @@ public class TrabajadorAsistenciasSemana extends RecyclerView.Adapter<Trabajador
             // displayed as the branch.
             if(asistencia.equals("❌")){
                 paseasistencia.setText(asistencia);
+                sucursal.setText("");
             }else{
                 paseasistencia.setText("✅");
                 sucursal.setText(asistencia);
