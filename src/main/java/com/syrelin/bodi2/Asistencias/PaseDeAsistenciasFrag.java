@@ -125,7 +125,7 @@ public class PaseDeAsistenciasFrag extends Fragment {
      */
     public void guardarAsistencias(){
 
-        ArrayList<Trabajadores> lista = adapterSin.getSelected();
+        ArrayList<Trabajadores> lista = adapterSin == null ? new ArrayList<>() : adapterSin.getSelected();
 
         if (lista.isEmpty()){
             Toast.makeText(context, "SELECCIONE UN EMPLEADO", Toast.LENGTH_SHORT).show();
