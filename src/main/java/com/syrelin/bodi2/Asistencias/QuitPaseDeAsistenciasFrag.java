@@ -131,7 +131,7 @@ public class QuitPaseDeAsistenciasFrag extends Fragment {
      */
     public void eliminarAsistencias(){
 
-        ArrayList<Trabajadores> lista = adapterCon.getSelected();
+        ArrayList<Trabajadores> lista = adapterCon != null ? adapterCon.getSelected() : new ArrayList<>();
 
         if (lista.size() == 0){
             Toast.makeText(context, "SELECCIONE UN EMPLEADO", Toast.LENGTH_SHORT).show();
