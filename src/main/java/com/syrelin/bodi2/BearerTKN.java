@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -29,6 +30,15 @@ public class BearerTKN {
      * issued outside the app.
      */
     private static final String TOKEN_PLACEHOLDER = "YOUR_ACCESS_TOKEN";
+
+    private static RequestQueue colaPeticiones;
+
+    private static synchronized RequestQueue obtenerCola(Context context) {
+        if (colaPeticiones == null) {
+            colaPeticiones = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return colaPeticiones;
+    }
 
     /**
      * Fire and forget: the reply is ignored and a failure is only logged.
@@ -76,6 +86,6 @@ public class BearerTKN {
             }
         };
 
-        Volley.newRequestQueue(context).add(request);
+        obtenerCola(context).add(request);
     }
 }
