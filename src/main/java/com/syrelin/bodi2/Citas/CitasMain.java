@@ -51,6 +51,7 @@ public class CitasMain extends AppCompatActivity {
     CitasRecibidas citasRecibidas;
     Context context;
     String dialaboral;
+    RequestQueue requestQueue;
     /**
      * Hold the last counts from the server. Only CITAS and CITASR are shown on the tabs.
      */
@@ -114,6 +115,15 @@ public class CitasMain extends AppCompatActivity {
         ic_carsgarBadges();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
+    }
+
     public void ic_carsgarBadges() {
         // Sends fecha and sucursal as form parameters. The response must be a JSON object with all
         // nine integer keys.
@@ -162,8 +172,10 @@ public class CitasMain extends AppCompatActivity {
             }
 
         };
-        // A new request queue is created on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // The request queue is created on the first call and reused afterwards.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
         requestQueue.add(postRequest);
 
     }
