@@ -40,6 +40,7 @@ import java.util.Locale;
  */
 public class EditHorario extends DialogFragment {
     private HorariosAdapter adapterHorarioss;
+    private int consultaHorarios;
     Sucursales sucursal;
     Context context;
     Activity CLASS;
@@ -115,10 +116,12 @@ public class EditHorario extends DialogFragment {
  // string matches the "dd-MM-yyyy" form of the agenda dates.
  SimpleDateFormat dateFormat5 = new SimpleDateFormat("dd-MM-yyyy");
                             String fecha=dateFormat5.format(selectedDate);
+                            final int consulta=++consultaHorarios;
 
                             sqlConector.CargarListaHorariosAA(context, fecha, sucursal.getId(), new SqlConector.HorariosLCallback() {
                                 @Override
                                 public void onHorariosLLoaded(ArrayList<Horarios> eventos) {
+                                    if (consulta!=consultaHorarios) return;
                                     adapterHorarioss=new HorariosAdapter(eventos,new HorariosAdapter.OnItemClickListener(){
 
 
@@ -134,6 +137,7 @@ public class EditHorario extends DialogFragment {
                                 public void onHorariosLoadFailed(String mensaje) {
                                     // On failure the list stays empty, so SAVE shows the toast
                                     // until another day loads.
+                                    if (consulta!=consultaHorarios) return;
                                     adapterHorarioss=new HorariosAdapter(new ArrayList<>(),null);
                                     recyclerView.setAdapter(adapterHorarioss);
                                 }
@@ -159,9 +163,11 @@ public class EditHorario extends DialogFragment {
         // The first slot list comes from PanelPrincipal.getDialaboral(), not from the calendar. It
         // runs alongside the event load. If that load fails after this returns, its failure branch
         // replaces this list with an empty one.
+        final int consultaInicial=consultaHorarios;
         sqlConector.CargarListaHorariosAA(context, PanelPrincipal.getDialaboral(), sucursal.getId(), new SqlConector.HorariosLCallback() {
             @Override
             public void onHorariosLLoaded(ArrayList<Horarios> eventos) {
+                if (consultaInicial!=consultaHorarios) return;
 
         adapterHorarioss=new HorariosAdapter(eventos,new HorariosAdapter.OnItemClickListener(){
 
@@ -177,6 +183,7 @@ public class EditHorario extends DialogFragment {
 
             @Override
             public void onHorariosLoadFailed(String mensaje) {
+                if (consultaInicial!=consultaHorarios) return;
                 adapterHorarioss=new HorariosAdapter(new ArrayList<>(),null);
                 recyclerView.setAdapter(adapterHorarioss);
             }
