@@ -40,6 +40,9 @@ public class SeleccionarFechaViewCitas extends DialogFragment {
         this.listeiner=listeiner;
     }
 
+    public SeleccionarFechaViewCitas() {
+    }
+
 
     Context context;
     @Override
@@ -112,7 +115,9 @@ public class SeleccionarFechaViewCitas extends DialogFragment {
 
                                         String fechas = agendasList.get(i).getFecha();
 
-                                        listeiner.onSelect(fechas);
+                                        if (listeiner != null) {
+                                            listeiner.onSelect(fechas);
+                                        }
                                         dismiss();
 
 
