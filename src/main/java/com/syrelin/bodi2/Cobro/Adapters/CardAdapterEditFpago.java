@@ -38,11 +38,14 @@ public class CardAdapterEditFpago extends RecyclerView.Adapter<CardAdapterEditFp
     }
 
     /**
-     * Replaces the list but keeps checkedPosition, so an existing selection index now points into
-     * the new list.
+     * Replaces the list but keeps checkedPosition while it still falls inside the new list;
+     * otherwise the selection is cleared.
      */
     public void setModeloss(ArrayList<ModoPago> Modeloss) {
         listaModeloss = Modeloss;
+        if (checkedPosition >= listaModeloss.size()) {
+            checkedPosition = -1;
+        }
         notifyDataSetChanged();
     }
 
