@@ -102,7 +102,9 @@ public class CardServiciosPedidosAdapter extends RecyclerView.Adapter<CardServic
             // "1" means paid and shows a green tick; any other value shows a blinking close mark;
             // null hides the mark.
             if (detallesPedidos.getCobrado() != null) {
+                checkedTextView.setVisibility(View.VISIBLE);
                 if (detallesPedidos.getCobrado().equals("1")) {
+                    checkedTextView.clearAnimation();
                     checkedTextView.setChecked(true);
                     checkedTextView.setCheckMarkDrawable(com.mrudultora.colorpicker.R.drawable.ic_tick_24);
                     checkedTextView.setCheckMarkTintList(ContextCompat.getColorStateList(context, R.color.colorverde));
@@ -144,6 +146,9 @@ public class CardServiciosPedidosAdapter extends RecyclerView.Adapter<CardServic
                 if ("1".equals(detallesPedidos.getIniciado()) && "0".equals(detallesPedidos.getCompletado())) {
                     cronometro.setVisibility(View.VISIBLE);
                     Cronometro(detallesPedidos);
+                } else {
+                    cronometro.stop();
+                    cronometro.setVisibility(View.GONE);
                 }
             }else{
                 cronometro.setVisibility(View.GONE);
@@ -158,6 +163,9 @@ public class CardServiciosPedidosAdapter extends RecyclerView.Adapter<CardServic
          */
         public void Cronometro(DetallesPedidos data) {
             String dateInString = data.getHoradeinciodeservicioespecial();
+            if (dateInString == null) {
+                return;
+            }
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             Date date = null;
             try {
