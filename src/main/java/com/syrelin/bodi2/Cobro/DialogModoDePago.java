@@ -201,6 +201,13 @@ public class DialogModoDePago extends DialogFragment {
     }
     private static Context context;
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        reciclerfpago = null;
+        cardAdapter = null;
+    }
+
 
 
     @NonNull
