@@ -93,6 +93,8 @@ public class DescargaArchivoAsyncTask {
 
     private class DescargarArchivoTask extends AsyncTask<Void, Integer, Void> {
 
+        private boolean descargaExitosa = false;
+
         @Override
         protected Void doInBackground(Void... params) {
             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(FILE_URL))
@@ -114,6 +116,7 @@ public class DescargaArchivoAsyncTask {
                     int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                     switch (status) {
                         case DownloadManager.STATUS_SUCCESSFUL:
+                            descargaExitosa = true;
                             downloading = false;
                             break;
                         case DownloadManager.STATUS_FAILED:
@@ -129,7 +132,7 @@ public class DescargaArchivoAsyncTask {
                             }
                             break;
                         case DownloadManager.STATUS_PAUSED:
-                            downloading = false;
+                            downloading = true; // Pausa temporal: seguir esperando
                             break;
                     }
                 } else {
@@ -150,6 +153,10 @@ public class DescargaArchivoAsyncTask {
         @Override
         protected void onPostExecute(Void result) {
             progressDialog.dismiss();
+            if (!descargaExitosa) {
+                Toast.makeText(mContext, "La descarga no se completó", Toast.LENGTH_SHORT).show();
+                return;
+            }
             instalarAplicacion();
             Toast.makeText(mContext, "Descarga completa", Toast.LENGTH_SHORT).show();
         }
