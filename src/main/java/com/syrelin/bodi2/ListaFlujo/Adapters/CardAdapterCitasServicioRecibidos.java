@@ -185,8 +185,8 @@ public class CardAdapterCitasServicioRecibidos extends RecyclerView.Adapter<Card
             COLONIA = itemView.findViewById(R.id.COLONIA);
         }
         /**
-         * Only absolute http or https URLs are handed to Picasso. Otherwise the view keeps
-         * whatever image the reused holder last showed.
+         * Only absolute http or https URLs are handed to Picasso. Otherwise any pending load is
+         * cancelled and the view is cleared or given its fallback.
          */
         private boolean isValidUrl(String url) {
             if (url == null || url.isEmpty()) {
@@ -217,11 +217,13 @@ public class CardAdapterCitasServicioRecibidos extends RecyclerView.Adapter<Card
             }
             FECHA.setText(citas.getFecha());
             SqlConector sqlConector = new SqlConector();
+            recyclerView.setTag(citas);
             // Details load asynchronously. The package itself is always the first row with
             // quantity "1", followed by the loaded details.
             sqlConector.CargarDetallesServiciosPcita(context, citas.getId(), new SqlConector.ServiciosDetallesLCallback() {
                 @Override
                 public void onServiciosDetallesLLoaded(ArrayList<DetallesPedidos> colores) {
+                    if (recyclerView.getTag() != citas) return;
                     ArrayList<DetallesPedidos> nuevaLista = new ArrayList<DetallesPedidos>();
                     DetallesPedidos detallesPedidos = new DetallesPedidos();
                     detallesPedidos.setCantidad("1");
@@ -236,6 +238,7 @@ public class CardAdapterCitasServicioRecibidos extends RecyclerView.Adapter<Card
                 }
                 @Override
                 public void onServiciosDetallesLLoadFailed(String mensaje) {
+                    if (recyclerView.getTag() != citas) return;
                     // If loading fails, the list still shows the package row on its own.
                     ArrayList<DetallesPedidos> nuevaLista = new ArrayList<DetallesPedidos>();
                     DetallesPedidos detallesPedidos = new DetallesPedidos();
@@ -251,6 +254,9 @@ public class CardAdapterCitasServicioRecibidos extends RecyclerView.Adapter<Card
             });
             if (isValidUrl(citas.getImagenpaq())) {
                 Picasso.get().load(citas.getImagenpaq()).into(imgcita);
+            } else {
+                Picasso.get().cancelRequest(imgcita);
+                imgcita.setImageDrawable(null);
             }
             maps.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -332,12 +338,16 @@ public class CardAdapterCitasServicioRecibidos extends RecyclerView.Adapter<Card
             });
             if (isValidUrl(citas.getMarcimagen())) {
                 Picasso.get().load(citas.getMarcimagen()).into(marca);
+            } else {
+                Picasso.get().cancelRequest(marca);
+                marca.setImageDrawable(null);
             }
             if (isValidUrl(citas.getImagen())) {
                 Picasso.get().load(citas.getImagen()).into(llotiecarsCitas);
             } else {
                 // Fallback when there is no car image. getIdtama must parse as an integer and
                 // getColor must be a colour string such as "#FF0000", or parsing throws.
+                Picasso.get().cancelRequest(llotiecarsCitas);
                 ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(citas.getIdtama())),
                         llotiecarsCitas, Color.parseColor(citas.getColor()));
             }
