@@ -367,6 +367,9 @@ public class CardAdapterVehiculosEnProceso extends RecyclerView.Adapter<CardAdap
             // branch below matches, or the start time fails to parse, the chronometer stays
             // stopped.
             cronometro.stop();
+            cronometro.setOnChronometerTickListener(null);
+            cronometro.setBase(SystemClock.elapsedRealtime());
+            reloj.setVisibility(View.GONE);
             String tiempoEstimado = "";
             // Checked in priority order: vehicle status "2", then service status "2", then
             // insured-vehicle state "2". Only the first match sets the base and estimate. The
@@ -516,12 +519,16 @@ public class CardAdapterVehiculosEnProceso extends RecyclerView.Adapter<CardAdap
                 Animation blinkAnimation = AnimationUtils.loadAnimation(context, R.anim.blink);
                 SEGURO.startAnimation(blinkAnimation);
 
+            } else {
+                SEGURO.clearAnimation();
             }
             // Any pending-charge value other than "0" makes the payment icon blink.
             if (!data.getPendientecobro().equals("0")) {
                 Animation blinkAnimation = AnimationUtils.loadAnimation(context, R.anim.blink);
                 paid.startAnimation(blinkAnimation);
 
+            } else {
+                paid.clearAnimation();
             }
 
 
@@ -599,6 +606,11 @@ public class CardAdapterVehiculosEnProceso extends RecyclerView.Adapter<CardAdap
                     cargarFechainicio(data);
                 } catch (ParseException e) {
                 }
+            } else {
+                VALINICIO.setVisibility(View.GONE);
+                LABINICIO.setVisibility(View.GONE);
+                VALFINALIZACION.setVisibility(View.VISIBLE);
+                LABFINALIZACION.setVisibility(View.VISIBLE);
             }
 
 
