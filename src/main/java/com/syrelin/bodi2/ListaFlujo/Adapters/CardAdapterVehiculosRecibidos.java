@@ -37,6 +37,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -260,9 +261,9 @@ public class CardAdapterVehiculosRecibidos extends RecyclerView.Adapter<CardAdap
     void bindData(final PedidosLavado data) {
         //diseño del se carga en los textview cada que se hace el bount y carga los datos de cada vehiculo.
             bindColors(data);
-        // Only a non-null stamp is parsed. It must match "yyyy-MM-dd HH:mm:ss" exactly, or
+        // Only a non-null, non-empty stamp is parsed. It must match "yyyy-MM-dd HH:mm:ss" exactly, or
         // LocalDateTime.parse throws.
-        if (data.getHorarecepcion() != null) {
+        if (data.getHorarecepcion() != null && !data.getHorarecepcion().isEmpty()) {
             // Definir un formateador que coincida con el formato de la cadena
             DateTimeFormatter inputFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 
@@ -336,9 +337,14 @@ public class CardAdapterVehiculosRecibidos extends RecyclerView.Adapter<CardAdap
             //revisa el estado del vehiculo
         if(!data.getEstatusvehiculopedido().equals("1") ){
             lavador.setText(data.getLavador());
+        }else{
+            lavador.setText("");
         }
 
         VALCLIENTE.setText(data.getCliente());
+        CRONOMETRO.stop();
+        CRONOMETRO.setOnChronometerTickListener(null);
+        CRONOMETRO.setVisibility(View.INVISIBLE);
         //revisa si aplica seguro y da contenido y animacion para ver el tiempo del seguro
         if(data.getSeguro().equals("1")){
             SEGURO.setAlpha((float) 1.0);
@@ -356,12 +362,11 @@ public class CardAdapterVehiculosRecibidos extends RecyclerView.Adapter<CardAdap
                     date = formatter.parse(dateInString);
                 } catch (ParseException e) {
                     e.printStackTrace();
-                    // A bad horaseguro leaves bindData early, so the payment icons, member icon,
-                    // dates, click listeners, semaphore, Lottie and logo are not bound for this
-                    // card.
-                    return;  // Salir del método si la conversión de fecha falla
+                    // A bad horaseguro hides the countdown; the rest of the card is still bound.
+                    CRONOMETRO.setVisibility(View.INVISIBLE);
                 }
 
+                if (date != null) {
                 long lastSuccess = date.getTime();
                 long elapsedRealtimeOffset = System.currentTimeMillis() - SystemClock.elapsedRealtime();
                 // Converts the wall-clock insurance stamp to the elapsedRealtime timebase and adds
@@ -411,6 +416,7 @@ public class CardAdapterVehiculosRecibidos extends RecyclerView.Adapter<CardAdap
                         }
                     }
                 });
+                }
 
             } else if (data.getEstatusvehiculopedido().equals("4")){
 
@@ -432,8 +438,11 @@ public class CardAdapterVehiculosRecibidos extends RecyclerView.Adapter<CardAdap
             toggleBtn.setTextSize(12);
         }
         // Estado pagado "1" shows the paid icon and hides imageView6. A pendientecobro other than
-        // "0" makes the paid icon blink. "5" only blinks without changing visibility, "4" shows
-        // imageView6, and any other value hides the paid icon.
+        // "0" makes the paid icon blink. "5" only blinks without changing the paid icon's visibility, "4" shows
+        // imageView6, and any other value hides the paid icon. Any earlier blink is cleared and
+        // imageView6 starts hidden.
+        paid.clearAnimation();
+        imageView6.setVisibility(View.INVISIBLE);
         if(data.getIdestadopagado().equals("1")){
             paid.setVisibility(View.VISIBLE);
             imageView6.setVisibility(View.INVISIBLE);
@@ -475,7 +484,7 @@ public class CardAdapterVehiculosRecibidos extends RecyclerView.Adapter<CardAdap
         if( !data.getEstatusvehiculopedido().equals("1")){
             try {
                 cargarFechainicio(data);
-            } catch (ParseException e) {
+            } catch (ParseException | DateTimeParseException e) {
 
             }
         }
@@ -483,7 +492,7 @@ public class CardAdapterVehiculosRecibidos extends RecyclerView.Adapter<CardAdap
         if( !data.getEstatusvehiculopedido().equals("1")&&!data.getEstatusvehiculopedido().equals("2")){
             try {
                 cargarFechaFinalizado(data);
-            } catch (ParseException e) {
+            } catch (ParseException | DateTimeParseException e) {
 
             }
         }
