@@ -44,6 +44,8 @@ public class ListaMain extends AppCompatActivity {
     ListaVehiculos actualizarInformacion;
     ListaVehiculos actualizarInformacion1;
 
+    private RequestQueue requestQueue;
+
     FragmentManager fragmentManager;
     int RECIBIDOS = 0;
     int ENPROCESO = 0;
@@ -138,9 +140,20 @@ public class ListaMain extends AppCompatActivity {
             }
         };
 
-        // A new queue is built on every call, and this runs on every onResume.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // The queue is built once and reused by every call, and this runs on every onResume.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     @Override
