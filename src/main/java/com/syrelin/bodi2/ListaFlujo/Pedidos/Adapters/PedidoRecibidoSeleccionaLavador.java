@@ -107,10 +107,12 @@ public class PedidoRecibidoSeleccionaLavador extends RecyclerView.Adapter<Pedido
                 }
             });
             // A non-URL image falls back to a drawable by sexo. When sexo is null or another
-            // value, the image view is left as it was.
+            // value, the image view is cleared.
             if (isValidUrl(lavador.getImagen()))
                 Picasso.get().load(lavador.getImagen()).into(imagencliente);
             else{
+                Picasso.get().cancelRequest(imagencliente);
+                imagencliente.setImageDrawable(null);
                 if (lavador.getSexo()!=null) {
                     if (lavador.getSexo().equals("MASCULINO")) {
                         Picasso.get().load(R.drawable.male).into(imagencliente);
