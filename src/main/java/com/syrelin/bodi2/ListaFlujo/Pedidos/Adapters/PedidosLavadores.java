@@ -144,6 +144,8 @@ public class PedidosLavadores extends RecyclerView.Adapter<PedidosLavadores.Mult
             if (isValidUrl(lavador.getImagen()))
                 Picasso.get().load(lavador.getImagen()).into(imagencliente);
             else{
+                Picasso.get().cancelRequest(imagencliente);
+                imagencliente.setImageDrawable(null);
                 if (lavador.getSexo()!=null) {
                     if (lavador.getSexo().equals("MASCULINO")) {
                         Picasso.get().load(R.drawable.male).into(imagencliente);
