@@ -84,6 +84,7 @@ public class PedidosLavadoresUpdate extends RecyclerView.Adapter<PedidosLavadore
 
         void bind(final DetallesPedidos lavador) {
             textView.setText(lavador.getServicio());
+            imageView.setVisibility(lavador.isChecked() ? View.VISIBLE:View.INVISIBLE);
             // Taps toggle items only when editable was set at bind time.
             if (editable)
                 itemView.setOnClickListener(new View.OnClickListener() {
