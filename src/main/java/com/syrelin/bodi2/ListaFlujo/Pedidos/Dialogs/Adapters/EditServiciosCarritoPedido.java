@@ -126,6 +126,9 @@ public void setList2(ArrayList<DetallesPedidos> productList){
             if (paquetes.getTipodepaquete().equals("1")){
                 quantityNumberPicker.setVisibility(View.GONE);
                 imageButton.setVisibility(View.GONE);
+            }else {
+                quantityNumberPicker.setVisibility(View.VISIBLE);
+                imageButton.setVisibility(View.VISIBLE);
             }
             quantityNumberPicker.setQuantitizerListener(new QuantitizerListener() {
                 @Override
@@ -147,6 +150,11 @@ public void setList2(ArrayList<DetallesPedidos> productList){
                     listener.onChange();
                 }
             });
+            if (paquetes.isChecked()){
+                imageButton.setImageResource(com.mrudultora.colorpicker.R.drawable.ic_tick_24);
+            }else {
+                imageButton.setImageResource(R.drawable.baseline_delete_24);
+            }
             imageButton.setOnClickListener(view -> {
                 // Each tap toggles the mark, and delete mirrors checked, so a second tap unmarks
                 // the row. The update flag stays true either way.
