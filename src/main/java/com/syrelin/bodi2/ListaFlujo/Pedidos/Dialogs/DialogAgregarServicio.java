@@ -47,6 +47,9 @@ public class DialogAgregarServicio extends DialogFragment {
      * The list is stored in a static field, so each new instance replaces the list that every
      * instance of this class sees.
      */
+    public DialogAgregarServicio() {
+    }
+
     public DialogAgregarServicio(ArrayList<Paquetes> paquetesaList,PedidosLavado pedidosLavado,onSave listener) {
         PaquetesaList = paquetesaList;
         this.pedidosLavado=pedidosLavado;
