@@ -45,6 +45,7 @@ public class EditFpagoPedido extends DialogFragment {
     private CardAdapterEditFpago cardAdapter;
     private ArrayList<ModoPago> modoPagoList;
     PedidosLavado pedidosLavado;
+    private RequestQueue requestQueue;
 
     public EditFpagoPedido(ArrayList<ModoPago> modoPagoList,PedidosLavado pedidosLavado) {
         this.modoPagoList=modoPagoList;
@@ -132,10 +133,10 @@ public class EditFpagoPedido extends DialogFragment {
                 }
             }
         }, new Response.ErrorListener() {
-            // On a network error no message is shown and the dialog stays open.
+            // On a network error an error toast is shown and the dialog stays open.
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(context, "HUBO UN PROBLEMA AL ACTUALIZAR EL PEDIDO", Toast.LENGTH_LONG).show();
             }
         }) {
 
@@ -147,11 +148,22 @@ public class EditFpagoPedido extends DialogFragment {
 
             @Override
             public String getBodyContentType() {
-                return "application/json; charset=utf\u20108" + getParamsEncoding();
+                return "application/json; charset=" + getParamsEncoding();
             }
         };
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
         requestQueue.add(js);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     @Override
