@@ -55,6 +55,7 @@ public class EditLavadorPedido extends DialogFragment {
     Context context;
     PedidoRecibidoSeleccionaLavador pedidoRecibidoSeleccionaLavador;
     ArrayList<DetallesPedidos> detallesPedidos;
+    private static RequestQueue colaPeticiones;
     public EditLavadorPedido(ArrayList<DetallesPedidos> detallesPedidos) {
         this.detallesPedidos = detallesPedidos;
     }
@@ -156,14 +157,20 @@ public class EditLavadorPedido extends DialogFragment {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
-
+                        Log.d("jsoncah", "Error Volley: " + error.getMessage());
+                        Toast.makeText(context, "ERROR AL CARGAR EMPLEADOS", Toast.LENGTH_SHORT).show();
                     }
                 }
         );
 
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
-        requestQueue.add(stringRequest);
+        getRequestQueue(context).add(stringRequest);
+    }
+
+    private static RequestQueue getRequestQueue(Context context) {
+        if (colaPeticiones == null) {
+            colaPeticiones = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return colaPeticiones;
     }
     // Large screen layout and a diagonal of at least 7 inches
     public boolean esTablet(Context context) {
@@ -223,8 +230,7 @@ public class EditLavadorPedido extends DialogFragment {
                 Log.d("jsoncah", "Error Volley: " + error.getMessage());
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        requestQueue.add(js);
+        getRequestQueue(context).add(js);
     }
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
