@@ -58,6 +58,7 @@ public class EditPaquete extends DialogFragment {
     TextView paqantes,paqnvo,precioantes,precionvo,totalantes,totalnvo,serviciosantes,servicionvo;
     double suma;
     PedidosLavado paq;
+    private static RequestQueue requestQueue;
 
     CheckBox facanterior,facnuevo;
     public EditPaquete(ArrayList<Paquetes> marcaList,  PedidosLavado paq) {
@@ -112,6 +113,7 @@ public class EditPaquete extends DialogFragment {
         // local order is updated right after the request is queued, without waiting for the
         // server's reply.
         saved.setOnClickListener(view -> {
+            if (paque == null) return;
             String isCheckedValue = facnuevo.isChecked() ? "1" : "0";
             actualizarPaquete(paq.getId(),paque.getId(),paque.getPrecio(),isCheckedValue);
             paq.setIdpaquete(paque.getId());
@@ -130,7 +132,7 @@ public class EditPaquete extends DialogFragment {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (paque != null) {
-                    suma=Double.parseDouble(paque.getPrecio())+Double.parseDouble(paq.getTotalservicios());
+                    suma=Double.parseDouble(context.getSharedPreferences("bodiwash.login", Context.MODE_PRIVATE).getBoolean("domicilio", false) ? paque.getPreciodomicilio() : paque.getPrecio())+Double.parseDouble(paq.getTotalservicios());
                     if (isChecked){
                         totalnvo.setText("$"+(suma*.16+suma));
                     }else{
@@ -184,8 +186,7 @@ public class EditPaquete extends DialogFragment {
 
     /**
      * Asks for a price, stores it on the picked package and re-renders. The numeric input type
-     * allows only digits, so no decimals. Empty text reaches parseDouble in bind() and throws
-     * NumberFormatException.
+     * allows only digits, so no decimals. Empty text, or no picked package, is ignored.
      */
     public  void ModificarPrecio(){
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -195,6 +196,7 @@ public class EditPaquete extends DialogFragment {
         builder.setView(input);
         builder.setPositiveButton("OK", (dialog, which) -> {
             String name = input.getText().toString();
+            if (paque == null || name.isEmpty()) return;
             paque.setPrecio(name);
             bind(paque);
 
@@ -285,11 +287,13 @@ public class EditPaquete extends DialogFragment {
 
             @Override
             public String getBodyContentType() {
-                return "application/json; charset=utf‐8" + getParamsEncoding();
+                return "application/json; charset=" + getParamsEncoding();
             }
         };
         // Agregar la solicitud a la cola
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
         requestQueue.add(js);
     }
 
