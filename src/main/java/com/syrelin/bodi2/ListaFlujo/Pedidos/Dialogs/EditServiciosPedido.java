@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -58,6 +59,14 @@ public class EditServiciosPedido extends DialogFragment {
     TextView paqantes,paqnvo,precioantes,precionvo,totalantes,totalnvo,serviciosantes,servicionvo;
     AlertSuccesCobro alertSuccesSteps;
     onSave listener;
+    private static RequestQueue requestQueue;
+
+    private static RequestQueue getRequestQueue(Context context) {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
     public EditServiciosPedido(ArrayList<DetallesPedidos> PaquetesaList, ArrayList<Paquetes> PaquetesaListAll, PedidosLavado paq, onSave listener) {
         this.PaquetesaList = PaquetesaList;
         this.PaquetesaListAll = PaquetesaListAll;
@@ -93,6 +102,9 @@ public class EditServiciosPedido extends DialogFragment {
             public void onClick(View view) {
                 // The adapter exists only once CargarDetallesServicios has received estado "1" or
                 // "2"; before that it is null.
+                if (serviciosSelecionaAdapter == null) {
+                    return;
+                }
                 ArrayList<DetallesPedidos> serviciosListeee = serviciosSelecionaAdapter.getUpdates();
                 if (serviciosListeee.isEmpty()){
                     dismiss();
@@ -190,7 +202,7 @@ public class EditServiciosPedido extends DialogFragment {
 
             }
         });
-        Volley.newRequestQueue(context).add(stringRequest);
+        getRequestQueue(context).add(stringRequest);
     }
 
     /**
