@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -44,6 +45,7 @@ public class PedidoRecibido extends PedidoBase {
     ProgressBar progressIndicator;
     PedidoRecibidoSeleccionaLavador seleccionaLavador;
     PedidosLavadoresUpdate serviciosAdapter;
+    RequestQueue colaPeticiones;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,7 +147,19 @@ public class PedidoRecibido extends PedidoBase {
                 progressIndicator.setVisibility(View.GONE);
             }
         });
-        Volley.newRequestQueue(context).add(stringRequest);
+        if (colaPeticiones == null) {
+            colaPeticiones = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        colaPeticiones.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (colaPeticiones != null) {
+            colaPeticiones.stop();
+            colaPeticiones = null;
+        }
+        super.onDestroy();
     }
 
     // Large screen layout and a diagonal of at least 7 inches
