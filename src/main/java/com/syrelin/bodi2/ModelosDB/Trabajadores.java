@@ -245,7 +245,7 @@ public class Trabajadores implements Serializable {
         this.id = id;
     }
     public Trabajadores(String id) {
-
+        this.id = id;
     }
     /**
      * Sets only id and nickname; every other string stays null and the three flags stay false.
