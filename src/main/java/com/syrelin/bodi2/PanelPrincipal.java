@@ -41,6 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -124,6 +125,7 @@ public class PanelPrincipal extends AppCompatActivity {
     private TextView textView;
 
     Trabajadores trabajador;
+    private RequestQueue requestQueue;
 
     /**
      * DIALABORAL is set before LoadEncargado. textView40 is bound after it, which still happens
@@ -350,6 +352,9 @@ public class PanelPrincipal extends AppCompatActivity {
         // Detiene PostService cuando la actividad se destruye
         Intent broadcastIntent = new Intent(this, PostService.class);
         stopService(broadcastIntent);
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
     }
 
     /**
@@ -695,8 +700,11 @@ public class PanelPrincipal extends AppCompatActivity {
             }
         };
 
-        // A new request queue is created on every call.
-        Volley.newRequestQueue(context).add(stringRequest);
+        // One request queue is created on first use and reused afterwards.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
+        requestQueue.add(stringRequest);
 
 
     }
