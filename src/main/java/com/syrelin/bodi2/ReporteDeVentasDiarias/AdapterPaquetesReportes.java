@@ -135,13 +135,16 @@ public class AdapterPaquetesReportes extends RecyclerView.Adapter<AdapterPaquete
             }
             results.values = personsFilter;
             results.count = personsFilter.size();
-            notifyDataSetChanged();
             return results;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // Filter calls this on the UI thread, so the redraw is done here.
+            @SuppressWarnings("unchecked")
+            ArrayList<Paquetes> filtrados = new ArrayList<>((ArrayList<Paquetes>) results.values);
+            listAdapter.listaContactos = filtrados;
+            listAdapter.listaOriginal = filtrados;
             listAdapter.notifyDataSetChanged();
         }
     }
