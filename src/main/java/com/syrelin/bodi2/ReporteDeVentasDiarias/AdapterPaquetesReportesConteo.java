@@ -1,5 +1,6 @@
 package com.syrelin.bodi2.ReporteDeVentasDiarias;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -97,10 +98,12 @@ public class AdapterPaquetesReportesConteo extends RecyclerView.Adapter<AdapterP
     }
     class SingleViewHolder extends RecyclerView.ViewHolder {
         private TextView textView;
+        private ColorStateList defaultColors;
 
         SingleViewHolder(View itemView) {
             super(itemView);
             textView = (TextView)itemView.findViewById(R.id.diasemana);
+            defaultColors = textView.getTextColors();
         }
 
         void bind(Paquetes paquete){
@@ -119,6 +122,7 @@ public class AdapterPaquetesReportesConteo extends RecyclerView.Adapter<AdapterP
                 }else{
                     textView.setText(paquete.getConteo());
                     textView.setTextSize(16);
+                    textView.setTextColor(defaultColors);
                 }
             }
 
@@ -136,8 +140,8 @@ public class AdapterPaquetesReportesConteo extends RecyclerView.Adapter<AdapterP
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // The shared personsFilter is emptied and refilled on each run. results.values is that
-            // list itself.
+            // The shared personsFilter is emptied and refilled on each run. results.values is a
+            // copy of that list.
             personsFilter.clear();
             final FilterResults results = new FilterResults();
             // constraint must be non-null. Whitespace-only text is not length 0, but it trims to
@@ -152,14 +156,15 @@ public class AdapterPaquetesReportesConteo extends RecyclerView.Adapter<AdapterP
                     }
                 }
             }
-            results.values = personsFilter;
+            results.values = new ArrayList<>(personsFilter);
             results.count = personsFilter.size();
-            notifyDataSetChanged();
             return results;
         }
 
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
+            listaContactos = (ArrayList<Paquetes>) results.values;
+            listaOriginal = listaContactos;
             listAdapter.notifyDataSetChanged();
         }
     }
