@@ -2,6 +2,7 @@ package com.syrelin.bodi2.ReporteDeVentasDiarias;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
@@ -79,12 +80,16 @@ public class AdapterTotalDiario extends RecyclerView.Adapter<AdapterTotalDiario.
     class SingleViewHolder extends RecyclerView.ViewHolder {
         TextView fpago, suma;
         LottieAnimationView lottieAnimationView;
+        private ColorStateList defaultSumaColors;
+        private Typeface defaultSumaTypeface;
 
         SingleViewHolder(View itemView) {
             super(itemView);
             fpago = (TextView) itemView.findViewById(R.id.fpago);
             lottieAnimationView = (LottieAnimationView) itemView.findViewById(R.id.textView48);
             suma = (TextView) itemView.findViewById(R.id.suma);
+            defaultSumaColors = suma.getTextColors();
+            defaultSumaTypeface = suma.getTypeface();
         }
 
 
@@ -109,6 +114,8 @@ public class AdapterTotalDiario extends RecyclerView.Adapter<AdapterTotalDiario.
                 String suma1 = "$" + decimalFormat.format(cobrado);
                 suma.setText(suma1);
                 suma.setTextSize(24);
+                suma.setTextColor(defaultSumaColors);
+                suma.setTypeface(defaultSumaTypeface);
                 lottieAnimationView.setVisibility(View.VISIBLE);
                 // Animation JSON is applied only when present.
                 if (productividadTotalDiario.getLotti() != null) {
