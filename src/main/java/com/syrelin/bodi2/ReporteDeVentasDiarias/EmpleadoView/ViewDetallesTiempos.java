@@ -17,6 +17,7 @@ import com.syrelin.bodi2.LockTable.locktableview.LockTableView;
 import com.syrelin.bodi2.ModelosDB.DetallesPedidos;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
 import com.syrelin.bodi2.R;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -36,9 +37,31 @@ public class ViewDetallesTiempos extends DialogFragment{
     Button addbutonq;
     PedidosLavado PedidosLavado;
     Context context;
+    public ViewDetallesTiempos() {
+    }
+
     public ViewDetallesTiempos(PedidosLavado PedidosLavado) {
 
         this.PedidosLavado= PedidosLavado;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (PedidosLavado == null && savedInstanceState != null) {
+            String json = savedInstanceState.getString("PedidosLavado");
+            if (json != null) {
+                PedidosLavado = new Gson().fromJson(json, com.syrelin.bodi2.ModelosDB.PedidosLavado.class);
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (PedidosLavado != null) {
+            outState.putString("PedidosLavado", new Gson().toJson(PedidosLavado));
+        }
     }
 
     @Nullable
