@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -73,6 +74,9 @@ public class ReporteDeVentasDiario extends Fragment implements DatePickerDialog.
     PieChart one;
     ArrayList<IPieElement> list;
     ArrayList<IPieElement> list2;
+    private RequestQueue requestQueue;
+    private static final String TAG_EMPLEADOS = "empleados";
+    private static final String TAG_TOTAL_DIARIO = "totalDiario";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -541,8 +545,12 @@ public class ReporteDeVentasDiario extends Fragment implements DatePickerDialog.
             public void onErrorResponse(VolleyError error) {
             }
         });
-        // A new request queue is created for every call.
-        Volley.newRequestQueue(getContext()).add(stringRequest);
+        // One request queue is shared by the fragment; a pending request for an earlier date is
+        // cancelled so its response is not delivered.
+        stringRequest.setTag(TAG_EMPLEADOS);
+        RequestQueue queue = getRequestQueue();
+        queue.cancelAll(TAG_EMPLEADOS);
+        queue.add(stringRequest);
     }
 
 
@@ -638,7 +646,28 @@ public class ReporteDeVentasDiario extends Fragment implements DatePickerDialog.
             public void onErrorResponse(VolleyError error) {
             }
         });
-        Volley.newRequestQueue(getContext()).add(stringRequest);
+        stringRequest.setTag(TAG_TOTAL_DIARIO);
+        RequestQueue queue = getRequestQueue();
+        queue.cancelAll(TAG_TOTAL_DIARIO);
+        queue.add(stringRequest);
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(getContext());
+        }
+        return requestQueue;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.cancelAll(TAG_EMPLEADOS);
+            requestQueue.cancelAll(TAG_TOTAL_DIARIO);
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroy();
     }
 
     public static boolean esTablet(Context context) {
