@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -79,6 +80,8 @@ public class ReporteDeVentasSemanal extends Fragment {
 
     private Context context;
 
+    private RequestQueue requestQueue;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -104,6 +107,27 @@ public class ReporteDeVentasSemanal extends Fragment {
         generarFechas();
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        super.onDestroyView();
+    }
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return requestQueue;
+    }
+
+    private void limpiarTabla() {
+        mContentView.removeAllViews();
+        savebtn.setOnClickListener(null);
     }
 
     public void generarFechas() {
@@ -237,8 +261,8 @@ public class ReporteDeVentasSemanal extends Fragment {
                         try {
                             String estado = response.getString("estado");
 
-                            // Only estado "1" rebuilds the grid. "2", any other value and the
-                            // empty error listener all leave the previous week's totals on screen.
+                            // Only estado "1" rebuilds the grid. "2" and network errors clear it;
+                            // any other value leaves the previous week's totals on screen.
                             switch (estado) {
                                 case "1":
 
@@ -295,6 +319,7 @@ public class ReporteDeVentasSemanal extends Fragment {
 
                                     break;
                                 case "2":
+                                    recyclerViewTotal.setAdapter(null);
                                     break;
                             }
                         } catch (JSONException e) {
@@ -304,11 +329,11 @@ public class ReporteDeVentasSemanal extends Fragment {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                recyclerViewTotal.setAdapter(null);
             }
         });
 
-        Volley.newRequestQueue(getContext()).add(stringRequest);
+        getRequestQueue().add(stringRequest);
 
     }
 
@@ -616,8 +641,8 @@ public class ReporteDeVentasSemanal extends Fragment {
                         try {
                             String estado = response.getString("estado");
 
-                            // Only estado "1" rebuilds the table. Other values and network errors
-                            // leave the previous table in place.
+                            // Only estado "1" rebuilds the table. "2" and network errors clear it;
+                            // other values leave the previous table in place.
                             switch (estado) {
                                 case "1":
 
@@ -634,6 +659,7 @@ public class ReporteDeVentasSemanal extends Fragment {
 
                                     break;
                                 case "2":
+                                    limpiarTabla();
                                     break;
                             }
                         } catch (JSONException e) {
@@ -643,11 +669,13 @@ public class ReporteDeVentasSemanal extends Fragment {
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                limpiarTabla();
             }
         });
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        stringRequest.setTag("ProductividadSemana");
+        getRequestQueue().cancelAll("ProductividadSemana");
+        getRequestQueue().add(stringRequest);
 
     }
 
