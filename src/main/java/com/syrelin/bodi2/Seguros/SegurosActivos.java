@@ -146,7 +146,8 @@ public class SegurosActivos  extends Fragment {
 
             @Override
             public void onPedidosPorCobrarLLoadFailed(String errorMessage) {
-                // Manejo de errores: se muestra una lista vacía
+                // Manejo de errores: se muestra el mensaje y una lista vacía
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG).show();
                 segurosAdapters = new CardAdapterVehiculosRecibidos(toggleButton,searc,fragmentManager,false,
                         new ArrayList<>(), new CardAdapterVehiculosRecibidos.OnItemClickListeiner() {
                     @Override
