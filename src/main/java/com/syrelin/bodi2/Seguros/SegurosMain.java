@@ -49,6 +49,7 @@ public class SegurosMain extends AppCompatActivity {
     SegurosActivos segurosActivos;
     SegurosAplicados segurosAplicados;
     SegurosVencidos segurosVencidos;
+    private static RequestQueue requestQueue;
 
 
 
@@ -145,8 +146,10 @@ public class SegurosMain extends AppCompatActivity {
         };
 
 
-        // A new request queue is created on each call.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // One request queue, on the application context, is created once and reused.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
         requestQueue.add(stringRequest);
     }
 
