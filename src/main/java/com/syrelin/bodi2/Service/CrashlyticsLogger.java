@@ -29,8 +29,10 @@ public class CrashlyticsLogger {
     public void initCrashlytics(Context context) {
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
 
-        // The previous default handler is neither kept nor called. The process ends only through
-        // System.exit in sendTelegramMessage, after a send returns HTTP 200.
+        // The previous default handler is kept and called once the queued sends have finished; when
+        // there is none, the process exits. A send that returns HTTP 200 still ends the process
+        // through System.exit in sendTelegramMessage.
+        Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             try {
                 // Enviar al dashboard de Crashlytics
@@ -38,10 +40,17 @@ public class CrashlyticsLogger {
 
                 // Enviar a Telegram
                 sendErrorToTelegram(throwable, context);
+                executorService.submit(() -> { }).get();
 
             } catch (Exception e) {
                 // Capturar posibles errores al enviar el mensaje
                 Log.e("CrashlyticsLogger", "Error al enviar el mensaje a Telegram: " + e.getMessage());
+            } finally {
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(thread, throwable);
+                } else {
+                    System.exit(1);
+                }
             }
         });
     }
@@ -98,11 +107,17 @@ public class CrashlyticsLogger {
             connection.setDoOutput(true);
             // Only the text is URL-encoded for the form body; chat_id is sent as it is.
             String postData = "chat_id=" + CHAT_ID + "&text=" + URLEncoder.encode(message, "UTF-8");
-            OutputStream os = connection.getOutputStream();
-            os.write(postData.getBytes());
-            os.flush();
-            os.close();
-            int responseCode = connection.getResponseCode();
+            int responseCode;
+            try {
+                try (OutputStream os = connection.getOutputStream()) {
+                    os.write(postData.getBytes());
+                    os.flush();
+                }
+                responseCode = connection.getResponseCode();
+            } catch (Exception e) {
+                connection.disconnect();
+                throw e;
+            }
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 Log.d("Telegram", "Mensaje enviado correctamente.");
                 // Mostrar un mensaje de éxito en el hilo principal
