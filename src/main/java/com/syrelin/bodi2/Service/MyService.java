@@ -48,6 +48,14 @@ public class MyService extends Service {
     private MediaPlayer mediaPlayer;
     private NotificationCompat.Builder builder;
     private ArrayList<PedidosLavado> objects;
+    private RequestQueue requestQueue;
+
+    private RequestQueue getRequestQueue() {
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
+        return requestQueue;
+    }
     public void CargarCitas() {
         // Fetches appointments for the branch saved under "sucursalid". An empty id is still sent
         // as "?id=".
@@ -125,9 +133,8 @@ public class MyService extends Service {
                 Toast.makeText(MyService.this, "Error en la comunicación con el servidor", Toast.LENGTH_SHORT).show();
             }
         });
-        // A new Volley queue is created on every call, which means once per poll.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        // One Volley queue is created once and shared by every poll.
+        getRequestQueue().add(stringRequest);
     }
 
     /**
@@ -159,8 +166,14 @@ public class MyService extends Service {
     public void onDestroy() {
         super.onDestroy();
         isServiceRunning = false;
-        // This stops future polls only. A request already queued still delivers its response.
+        // This stops future polls and the shared queue, and releases the media player.
         handler.removeCallbacks(runnableCode);
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
     }
 
     @Override
@@ -269,7 +282,7 @@ public class MyService extends Service {
                                         showNotification(object.getNombrepedido(), notificationId++);
                                     }
 
-                                } catch (ParseException e) {
+                                } catch (ParseException | NullPointerException e) {
                                     e.printStackTrace();
                                 }
 
@@ -297,8 +310,7 @@ public class MyService extends Service {
                 Toast.makeText(MyService.this, "Error en la comunicación con el servidor", Toast.LENGTH_SHORT).show();
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(stringRequest);
+        getRequestQueue().add(stringRequest);
     }
 
     private void showNotification(String objectName,int notificationId) {
