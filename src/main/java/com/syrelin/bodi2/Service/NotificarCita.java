@@ -33,6 +33,25 @@ public class NotificarCita extends DialogFragment{
         this.title = title;
         this.body = body;
     }
+
+    public NotificarCita() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            body = savedInstanceState.getString("body");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("body", body);
+    }
     /**
      * The fields are always updated, but the views only once they exist. Before onCreateView, the
      * stored values are applied when the views are created.
