@@ -32,11 +32,14 @@ public class PostService extends Service {
     double version;
    int mantenimiento;
     Context context;
+    private RequestQueue queue;
 
 
     private void getServerAppVersion() {
         // Instantiate the RequestQueue.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
         String url = "https://carwash.example/WebService/Constructor/Version/getVersion.php?id=1"; // URL a la que se desea hacer la solicitud
 
 // Request a JSON object response from the provided URL.
@@ -166,6 +169,10 @@ public class PostService extends Service {
         // Clearing the flag and removing the pending post lets a later start begin a fresh loop.
         isServiceRunning = false;
         handler.removeCallbacks(postRunnable);
+        if (queue != null) {
+            queue.stop();
+            queue = null;
+        }
     }
 
     @Override
