@@ -134,6 +134,8 @@ public class Step1AdapterCliente extends RecyclerView.Adapter<Step1AdapterClient
             if (isValidUrl(Clientes.getImagen())) {
                 Picasso.get().load(Clientes.getImagen()).into(imageView3);
             } else {
+                Picasso.get().cancelRequest(imageView3);
+                imageView3.setImageDrawable(null);
                 if (Clientes.getGenero() != null) {
                     if (Clientes.getGenero().equalsIgnoreCase("MASCULINO")) {
                         Picasso.get().load(R.drawable.male).into(imageView3);
@@ -180,6 +182,7 @@ public class Step1AdapterCliente extends RecyclerView.Adapter<Step1AdapterClient
      */
     public void filtrado(final String txtBuscar) {
         int longitud = txtBuscar.length();
+        Clientes seleccionado = checkedPosition >= 0 && checkedPosition < listaContactos.size() ? listaContactos.get(checkedPosition) : null;
         if (longitud == 0) {
             listaContactos.clear();
             listaContactos.addAll(listaOriginal);
@@ -192,6 +195,7 @@ public class Step1AdapterCliente extends RecyclerView.Adapter<Step1AdapterClient
             listaContactos.clear();
             listaContactos.addAll(collecion);
         }
+        checkedPosition = seleccionado == null ? -1 : listaContactos.indexOf(seleccionado);
         notifyDataSetChanged();
     }
 }
