@@ -41,6 +41,7 @@ public class Step2AdapterVehuclosClientes extends RecyclerView.Adapter<Step2Adap
      */
     public void setVehiculos(ArrayList<Vehiculo> Vehiculos) {
         this.listaVehiculos = Vehiculos;
+        checkedPosition = -1;
         notifyDataSetChanged();
     }
 
