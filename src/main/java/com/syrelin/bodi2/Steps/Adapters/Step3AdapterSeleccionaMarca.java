@@ -43,6 +43,7 @@ public class Step3AdapterSeleccionaMarca extends RecyclerView.Adapter<Step3Adapt
     Context context;
 
     OnItemClickListener listener;
+    private RequestQueue requestQueue;
     ArrayList<Marc> listaOriginal;
     ArrayList<Marc> listaContactos;
 
@@ -146,17 +147,11 @@ public class Step3AdapterSeleccionaMarca extends RecyclerView.Adapter<Step3Adapt
             imageViewfab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Sends the opposite of the bound state: "1" sends "0", while null or any
-                    // other value sends "1". This handler does not change marcas or the icon.
-                    if (marcas.getFav() != null) {
-                        if (marcas.getFav().equals("1")) {
-                            ActualizarMarcas(marcas.getId(), "0");
-                        } else {
-                            ActualizarMarcas(marcas.getId(), "1");
-                        }
-                    } else {
-                        ActualizarMarcas(marcas.getId(), "1");
-                    }
+                    // Sends the opposite of the current state: "1" sends "0", while null or any
+                    // other value sends "1". The brand's state and the icon follow each tap.
+                    marcas.setFav("1".equals(marcas.getFav()) ? "0" : "1");
+                    ActualizarMarcas(marcas.getId(), marcas.getFav());
+                    imageViewfab.setBackgroundResource("1".equals(marcas.getFav()) ? R.drawable.favorito_marca : R.drawable.sinfav_marca);
 
                 }
             });
@@ -248,8 +243,10 @@ public class Step3AdapterSeleccionaMarca extends RecyclerView.Adapter<Step3Adapt
 
         });
 
-        // A new Volley request queue is created for every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // One Volley request queue is created on the first call and reused afterwards.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
         requestQueue.add(stringRequest);
 
     }
