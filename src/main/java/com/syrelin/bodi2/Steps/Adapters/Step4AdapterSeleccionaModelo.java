@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -53,10 +54,11 @@ public class Step4AdapterSeleccionaModelo extends RecyclerView.Adapter<Step4Adap
     private OnItemClickListener listener;
     /**
      * This is the adapter position of the picked row in the shown list, or -1 when nothing is
-     * picked. It stores a position, not a model, so after filtering it marks whatever row now sits
-     * there.
+     * picked. After filtering it is recomputed from checkedModelo so it follows the picked model.
      */
     private int checkedPosition = -1;
+    private Modelos checkedModelo;
+    private RequestQueue requestQueue;
     Context context;
     FragmentManager fragmentManager;
     String marca;
@@ -119,6 +121,7 @@ public class Step4AdapterSeleccionaModelo extends RecyclerView.Adapter<Step4Adap
             listaContactos.clear();
             listaContactos.addAll(collecion);
         }
+        checkedPosition = listaContactos.indexOf(checkedModelo);
         // A full refresh is needed because filtering both removes and reorders rows.
         notifyDataSetChanged();
     }
@@ -177,6 +180,7 @@ public class Step4AdapterSeleccionaModelo extends RecyclerView.Adapter<Step4Adap
                             notifyItemChanged(checkedPosition);
                             checkedPosition = getAdapterPosition();
                         }
+                        checkedModelo = modelos;
                         listener.onSingleClick(modelos);
 
                 }
@@ -221,8 +225,8 @@ public class Step4AdapterSeleccionaModelo extends RecyclerView.Adapter<Step4Adap
         }
         /**
          * Sends the model id as a JSON POST body, {"id": ...}. A reply with estado "1" or "2"
-         * shows a toast. Any other value, a missing field, or a network error shows nothing. The
-         * row is not removed from this adapter here.
+         * shows a toast. Any other value or a missing field shows nothing; a network error shows a
+         * toast. The row is not removed from this adapter here.
          */
         public void ActualizarEliminar(Modelos modelos){
             try {
@@ -256,7 +260,7 @@ public class Step4AdapterSeleccionaModelo extends RecyclerView.Adapter<Step4Adap
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        Toast.makeText(context.getApplicationContext(),"NO SE PUDO ELIMINAR EL MODELO",Toast.LENGTH_LONG).show();
                     }
                 }) {
                     @Override
@@ -266,11 +270,14 @@ public class Step4AdapterSeleccionaModelo extends RecyclerView.Adapter<Step4Adap
                     }
                     @Override
                     public String getBodyContentType() {
-                        return "application/json; charset=utf\u20108" + getParamsEncoding();
+                        return "application/json; charset=" + getParamsEncoding();
                     }
                 };
-                // A new request queue is created for each delete.
-                Volley.newRequestQueue(context).add(js);
+                // One request queue is created on the first delete and reused afterwards.
+                if (requestQueue == null) {
+                    requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+                }
+                requestQueue.add(js);
             }catch (Exception E){
                 System.out.println(E);
             }
