@@ -137,7 +137,7 @@ public class Step6AdapterSeleccionaDireccion extends RecyclerView.Adapter<Step6A
                     sendIntent.setType("text/plain");
                     // Construir el mensaje con formato WhatsApp y también para otras plataformas
                     String message = "*DIRECCION*\n" +
-                            "*TAG:* " + modelo.getNombretag() + "\n" +
+                            "*TAG:* " + tag + "\n" +
                             "*CALLE PRINCIPAL:* " + callePrincipal + "\n" +
                             "*CRUZAMIENTO:* " + cruzamiento + "\n" +
                             "*NUMERO EXTERIOR:* " + numeroExterior + "\n" +
