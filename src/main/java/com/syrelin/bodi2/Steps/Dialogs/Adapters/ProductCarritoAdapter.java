@@ -170,6 +170,9 @@ public class ProductCarritoAdapter extends RecyclerView.Adapter<ProductCarritoAd
             if(paquetes.isPaquete()){
                 quantityNumberPicker.setVisibility(View.GONE);
                 imageButton.setVisibility(View.GONE);
+            } else {
+                quantityNumberPicker.setVisibility(View.VISIBLE);
+                imageButton.setVisibility(View.VISIBLE);
             }
 
             // The listener is replaced on each bind so it always edits the model currently bound
