@@ -122,6 +122,9 @@ emailtext.addTextChangedListener(new TextWatcher() {
         checkIfEmailExists(cleanEmail, new EmailExistsCallback() {
             @Override
             public void onResult(boolean exists) {
+                if (!cleanEmail.equals(String.valueOf(emailtext.getText()))) {
+                    return;
+                }
                 emailExists=exists;
                 if (emailExists) {
                     // The error is only shown; saving is not blocked by it.
@@ -244,7 +247,7 @@ emailtext.addTextChangedListener(new TextWatcher() {
 
                 @Override
                 public void onFailed(String mensaje) {
-
+                    Toast.makeText(context, "NO SE PUDO ACTUALIZAR EL CLIENTE", Toast.LENGTH_SHORT).show();
                 }
             });
 
