@@ -35,6 +35,7 @@ import org.json.JSONObject;
  */
 public class FragmentAgregarMarca extends DialogFragment {
     Context context;
+    private static RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -122,7 +123,9 @@ public class FragmentAgregarMarca extends DialogFragment {
                     Toast.makeText(context, "NO SE PUDO AGREGAR LA MARCA", Toast.LENGTH_SHORT).show();
                 }
             });
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
             requestQueue.add(js);
         } catch (JSONException e) {
             e.printStackTrace();
