@@ -55,6 +55,7 @@ public class FragmentAgregarModelo extends DialogFragment {
     FragmentManager fragmentManager;
     Modelos modelos;
     String idmarca;
+    private static RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -62,7 +63,7 @@ public class FragmentAgregarModelo extends DialogFragment {
         View layoutView = inflater.inflate(R.layout.dialogagregarmodelo, container, false);
         // Click listeners and CargarModelos read this shared context, so it must be set before
         // CargarModelos runs at the end of this method.
-        context = requireContext();
+        context = requireContext().getApplicationContext();
        // An existing Modelos is kept if the view is rebuilt on the same fragment instance, so an
        // animation already picked survives.
        if (modelos==null){
@@ -251,10 +252,12 @@ public class FragmentAgregarModelo extends DialogFragment {
                 }
                 @Override
                 public String getBodyContentType() {
-                    return "application/json; charset=utf\u20108" + getParamsEncoding();
+                    return "application/json; charset=" + getParamsEncoding();
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(requireContext().getApplicationContext());
+            }
             requestQueue.add(js);
         } catch (Exception E){
             System.out.println(E);
