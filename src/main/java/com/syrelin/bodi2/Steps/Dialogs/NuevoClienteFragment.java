@@ -83,11 +83,15 @@ public class NuevoClienteFragment extends DialogFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Each keystroke starts its own lookup. Answers can come back in any order, and
-                // emailExists holds whichever answered last.
-                checkIfEmailExists(s.toString(), new EmailExistsCallback() {
+                // Each keystroke starts its own lookup. Answers can come back in any order, so an
+                // answer is used only if it is for the text currently in the field.
+                final String consulta = s.toString();
+                checkIfEmailExists(consulta, new EmailExistsCallback() {
                     @Override
                     public void onResult(boolean exists) {
+                        if (!consulta.equals(emailtext.getText().toString())) {
+                            return;
+                        }
 
                         // Only the field's error hint reacts to this result.
                         emailExists = exists;
