@@ -36,6 +36,9 @@ public class SeleccionaPaqueteFragment  extends DialogFragment {
     boolean domicilio;
 
 
+    public SeleccionaPaqueteFragment(){
+    }
+
     public SeleccionaPaqueteFragment(ArrayList<Paquetes> paquetesList, Step5AdapterSeleccionaPaquete.OnItemClickListener listener,boolean domicilio){
         this.domicilio=domicilio;
         this.listener=listener;
@@ -119,6 +122,13 @@ public class SeleccionaPaqueteFragment  extends DialogFragment {
             // replaces the default wrap-content dialog size.
             d.getWindow().setLayout(width, height);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        context = null;
+        step2AdapterVehuclosClientes = null;
     }
 
 
