@@ -14,6 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -117,7 +118,9 @@ public class Step1SeleccionaCliente extends AppCompatActivity {
             public boolean onQueryTextChange(String s) {
                 // Filters whichever adapter was set most recently. Every reload and every button
                 // press replaces it.
-                adapter.filtrado(s);
+                if (adapter != null) {
+                    adapter.filtrado(s);
+                }
                 return true;
             }
         });
@@ -292,10 +295,10 @@ public class Step1SeleccionaCliente extends AppCompatActivity {
                     public void onClientesLoaded(Clientes clientes) {
                         // The scanned text is used directly as the client id.
                         modelo.setIdcliente(contenidoQR);
-                        // This path builds the name from Nombre and Apellido_pat only and does not
-                        // set Nombrepedido. It also does not finish this screen, so it stays on
-                        // the back stack.
-                        modelo.setCliente(clientes.getNombre()+" "+clientes.getApellido_pat());
+                        // This path builds the same full name and order name as the list path and
+                        // also finishes this screen on selection.
+                        modelo.setCliente(clientes.getNombre()+" "+clientes.getApellido_pat()+" "+clientes.getApellido_mat());
+                        modelo.setNombrepedido(clientes.getNombre()+" "+clientes.getApellido_pat()+" "+clientes.getApellido_mat());
                         modelo.setTelefono(clientes.getTelefono());
                         modelo.setImagenCliente(clientes.getImagen());
                         modelo.setSexo(clientes.getGenero());
@@ -305,11 +308,12 @@ public class Step1SeleccionaCliente extends AppCompatActivity {
                         Intent intent = new Intent(Step1SeleccionaCliente.this, Step2SeleccionaVehiculo.class);
                         intent.putExtra("modelo", modelo);
                         startActivity(intent);
+                        finish();
                     }
 
                     @Override
                     public void onClientesLoadFailed(String error) {
-
+                        Toast.makeText(Step1SeleccionaCliente.this, "No se encontró el cliente", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -389,7 +393,7 @@ public class Step1SeleccionaCliente extends AppCompatActivity {
 
             @Override
             public void onClientesLLoadFailed(String error) {
-
+                Toast.makeText(Step1SeleccionaCliente.this, "No se pudo cargar la lista de clientes", Toast.LENGTH_SHORT).show();
             }
         });
     }
