@@ -13,6 +13,7 @@ import android.util.DisplayMetrics;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -166,7 +167,7 @@ public class Step2SeleccionaVehiculo extends AppCompatActivity {
 
             @Override
             public void onVehiculosLoadFailed(String error) {
-
+                Toast.makeText(context, error, Toast.LENGTH_LONG).show();
             }
         });
 
@@ -189,9 +190,9 @@ public class Step2SeleccionaVehiculo extends AppCompatActivity {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         if(hasFocus){
-            // Reloads the client's own vehicles on every focus gain. This can replace a "BODI1"
-            // list shown after "otro", while otroa stays true.
-            CargarVehiculosCliente(modelo.getIdcliente());
+            // Reloads the list on every focus gain: the "BODI1" list after "otro", otherwise the
+            // client's own vehicles.
+            CargarVehiculosCliente(otroa ? "BODI1" : modelo.getIdcliente());
         }
     }
 
