@@ -102,7 +102,9 @@ public class Step3SeleccionaMarcaVehiculo extends AppCompatActivity implements N
             @Override
             public boolean onQueryTextChange(String newText) {
                 // Filters whichever list was loaded last, either the most-used or the full one.
-                step3SeleccionaMarca.filtrado(newText);
+                if (step3SeleccionaMarca != null) {
+                    step3SeleccionaMarca.filtrado(newText);
+                }
                 return true;
             }
         });
