@@ -63,6 +63,9 @@ public class Step4SeleccionaModeloVehiculo extends AppCompatActivity {
         btnEditAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (step4AdapterSeleccionaModelo == null) {
+                    return;
+                }
                 if(btnEditAll.isChecked()){
                     step4AdapterSeleccionaModelo.setAllEidt(true);
                 }else {
@@ -104,7 +107,9 @@ public class Step4SeleccionaModeloVehiculo extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                step4AdapterSeleccionaModelo.filtrado(newText);
+                if (step4AdapterSeleccionaModelo != null) {
+                    step4AdapterSeleccionaModelo.filtrado(newText);
+                }
                 return true;
             }
         });
