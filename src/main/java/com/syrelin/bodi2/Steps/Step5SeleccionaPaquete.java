@@ -14,6 +14,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -142,7 +143,7 @@ public class Step5SeleccionaPaquete extends AppCompatActivity implements Network
 
             @Override
             public void onPaquetesLLoadFailed(String mensaje) {
-
+                Toast.makeText(Step5SeleccionaPaquete.this, mensaje, Toast.LENGTH_LONG).show();
             }
         });
 
