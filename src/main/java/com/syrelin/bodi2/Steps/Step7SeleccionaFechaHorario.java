@@ -39,6 +39,7 @@ public class Step7SeleccionaFechaHorario extends AppCompatActivity {
 
     Context context ;
     PedidosLavado modelo ;
+    int solicitudHorarios ;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -148,9 +149,11 @@ public class Step7SeleccionaFechaHorario extends AppCompatActivity {
                         // Sends the day as "dd-MM-yyyy", the same pattern used to parse the agenda
                         // dates.
                         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
+                        final int solicitud = ++solicitudHorarios;
                         sqlConector.CargarListaHorariosA(context , sdf.format(date), new SqlConector.HorariosLCallback() {
                             @Override
                             public void onHorariosLLoaded(ArrayList<Horarios> eventos) {
+                                if (solicitud != solicitudHorarios) return;
 
                                 HorariosAdapter eventosAdapter = new HorariosAdapter(eventos, new HorariosAdapter.OnItemClickListener() {
                                     @Override
@@ -172,6 +175,7 @@ public class Step7SeleccionaFechaHorario extends AppCompatActivity {
                             }
                             @Override
                             public void onHorariosLoadFailed(String mensaje) {
+                                if (solicitud != solicitudHorarios) return;
 
                                 HorariosAdapter eventosAdapter = new HorariosAdapter(new ArrayList<>(), null);
                                 reciclerbeneficios.setAdapter(eventosAdapter);
@@ -192,9 +196,11 @@ public class Step7SeleccionaFechaHorario extends AppCompatActivity {
 
         // Fills the slots for the day from PanelPrincipal.getDialaboral() without waiting for the
         // agenda request above. The two requests run independently.
+        final int solicitudInicial = ++solicitudHorarios;
         sqlConector.CargarListaHorariosA(context,PanelPrincipal.getDialaboral(), new SqlConector.HorariosLCallback() {
             @Override
             public void onHorariosLLoaded(ArrayList<Horarios> eventos) {
+                if (solicitudInicial != solicitudHorarios) return;
 
                 HorariosAdapter eventosAdapter = new HorariosAdapter(eventos, new HorariosAdapter.OnItemClickListener() {
                     @Override
@@ -215,6 +221,7 @@ public class Step7SeleccionaFechaHorario extends AppCompatActivity {
             }
             @Override
             public void onHorariosLoadFailed(String mensaje) {
+                if (solicitudInicial != solicitudHorarios) return;
 
                 HorariosAdapter eventosAdapter = new HorariosAdapter(new ArrayList<>(), null);
                 reciclerbeneficios.setAdapter(eventosAdapter);
