@@ -125,6 +125,10 @@ public class MiVehiculoNuevo extends AppCompatActivity {
         guardar.setOnClickListener(v -> GuardarVehiculo());
         cerrar.setOnClickListener(v -> finish());
 
+        CargarMarcas();
+    }
+
+    private void CargarMarcas() {
         SqlConector sqlConector = new SqlConector();
         sqlConector.CargarMarcas(context, new SqlConector.MarcasLCallback() {
             @Override
@@ -134,6 +138,7 @@ public class MiVehiculoNuevo extends AppCompatActivity {
 
             @Override
             public void onMarcasLLoadFailed(String mensaje) {
+                Toast.makeText(context, "NO SE PUDIERON CARGAR LAS MARCAS", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -163,6 +168,7 @@ public class MiVehiculoNuevo extends AppCompatActivity {
 
     public void SeleccionarMarca() {
         if (marcaList == null) {
+            CargarMarcas();
             return;
         }
         FragMarca = new SeleccionaMarcaFragment(marcaList, new CardAdapterSeleccionaMarca.OnItemClickListener() {
@@ -192,13 +198,17 @@ public class MiVehiculoNuevo extends AppCompatActivity {
         sqlConector.CargarModelos(idmarca, context, new SqlConector.ModelosLCallback() {
             @Override
             public void onModelosLLoaded(ArrayList<Modelos> modelos) {
-                modeloList = modelos;
+                if (marcaSel != null && idmarca.equals(marcaSel.getId())) {
+                    modeloList = modelos;
+                }
             }
 
             @Override
             public void onModelosLLoadFailed(String mensaje) {
                 // A brand without models shows an empty picker.
-                modeloList = new ArrayList<>();
+                if (marcaSel != null && idmarca.equals(marcaSel.getId())) {
+                    modeloList = new ArrayList<>();
+                }
             }
         });
     }
