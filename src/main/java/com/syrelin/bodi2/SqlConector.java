@@ -2021,7 +2021,7 @@ public class SqlConector {
 
                 @Override
                 public String getBodyContentType() {
-                    return "application/json; charset=utf‐8" + getParamsEncoding();
+                    return "application/json; charset=" + getParamsEncoding();
                 }
             };
 
@@ -2325,7 +2325,7 @@ public class SqlConector {
 
             @Override
             public String getBodyContentType() {
-                return "application/json; charset=utf‐8" + getParamsEncoding();
+                return "application/json; charset=" + getParamsEncoding();
             }
         };
 
@@ -2391,7 +2391,7 @@ public class SqlConector {
 
             @Override
             public String getBodyContentType() {
-                return "application/json; charset=utf‐8" + getParamsEncoding();
+                return "application/json; charset=" + getParamsEncoding();
             }
         };
 

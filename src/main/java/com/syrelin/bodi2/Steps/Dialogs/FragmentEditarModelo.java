@@ -243,7 +243,7 @@ public class FragmentEditarModelo extends DialogFragment {
                 }
                 @Override
                 public String getBodyContentType() {
-                    return "application/json; charset=utf\u20108" + getParamsEncoding();
+                    return "application/json; charset=" + getParamsEncoding();
                 }
             };
             RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
