@@ -40,8 +40,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Client for the car wash web service. Every public method builds one Volley request, adds it to a
- * new queue and returns at once; the outcome arrives later through the callback passed in. Volley
+ * Client for the car wash web service. Every public method builds one Volley request, adds it to the
+ * shared queue and returns at once; the outcome arrives later through the callback passed in. Volley
  * runs listeners on the main thread, so callbacks may touch views. The list fields only keep the
  * result of the latest call of the method that fills them, and a later call of the same method
  * replaces it.
@@ -76,6 +76,18 @@ public class SqlConector {
 
     ArrayList<Asistencia> historialL;
     PedidosLavado pedido;
+    private static RequestQueue colaPeticiones;
+
+    /**
+     * One queue, on the application context, is created on first use and carries every request
+     * of this class and of the screens that send their own.
+     */
+    public static synchronized RequestQueue obtenerCola(Context context) {
+        if (colaPeticiones == null) {
+            colaPeticiones = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return colaPeticiones;
+    }
 
     /**
      * Callbacks for color loading. The failure text is always empty in CargarColores.
@@ -286,9 +298,7 @@ public class SqlConector {
                     }
                 });
 
-        // Each call builds a new request queue with its own cache and dispatcher threads. No queue
-        // is shared between calls.
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -334,7 +344,7 @@ public class SqlConector {
                     }
                 });
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -385,7 +395,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -431,7 +441,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -477,7 +487,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -524,7 +534,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -586,7 +596,7 @@ public class SqlConector {
                     }
                 });
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -634,7 +644,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     public void CargarListaClientes(Context context, ClientesLCallback callback) {
@@ -679,7 +689,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -734,7 +744,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -781,7 +791,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -833,7 +843,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -886,7 +896,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -940,7 +950,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -998,7 +1008,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1056,7 +1066,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1105,7 +1115,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1149,7 +1159,7 @@ public class SqlConector {
                 });
         // No retry policy is set here, so Volley's default applies: 2500 ms with one retry. This
         // request gives up far sooner than the neighbouring ones that set 500000 ms.
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1208,7 +1218,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1256,7 +1266,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1304,7 +1314,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1352,7 +1362,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1449,7 +1459,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1498,7 +1508,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1548,7 +1558,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1595,7 +1605,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1634,7 +1644,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1684,7 +1694,7 @@ public class SqlConector {
                     }
                 });
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     public void CargarDetallesServicios(Context context, PedidosLavado pedido, ServiciosDetallesLCallback callback) {
@@ -1732,7 +1742,7 @@ public class SqlConector {
                     }
                 });
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     public void CargarDetallesLavadores(Context context, PedidosLavado pedido, ServiciosDetallesLCallback callback) {
@@ -1780,7 +1790,7 @@ public class SqlConector {
                     }
                 });
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     public void CargarDetallesServiciosCitas(Context context, String idcita, ServiciosDetallesPLCallback callback) {
@@ -1822,7 +1832,7 @@ public class SqlConector {
                     }
                 });
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -1864,7 +1874,7 @@ public class SqlConector {
                     }
                 });
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -2029,7 +2039,7 @@ public class SqlConector {
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = obtenerCola(context);
             requestQueue.add(stringRequest);
         } catch (JSONException e) {
             // Rethrown unchecked, so a bad value in the model surfaces to the caller, not to the
@@ -2264,8 +2274,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        // The queue is created per call, as in every method here.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        RequestQueue requestQueue = obtenerCola(context);
         requestQueue.add(stringRequest);
     }
 
@@ -2333,7 +2342,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -2397,7 +2406,7 @@ public class SqlConector {
 
         // No retry policy, so this update gives up after Volley's default timeout, unlike the
         // other cita updates.
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -2450,7 +2459,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -2505,7 +2514,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -2557,7 +2566,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -2610,7 +2619,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
 
     }
 
@@ -2672,7 +2681,7 @@ public class SqlConector {
         request.setRetryPolicy(new DefaultRetryPolicy(500000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(context).add(request);
+        obtenerCola(context).add(request);
     }
 
     public void actualizarCliente(Context context, String miembro, String id, String genero, String nombre, String apellidoPat,
@@ -2726,7 +2735,7 @@ public class SqlConector {
         request.setRetryPolicy(new DefaultRetryPolicy(500000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(context).add(request);
+        obtenerCola(context).add(request);
     }
 
     /**
@@ -2788,7 +2797,7 @@ public class SqlConector {
         request.setRetryPolicy(new DefaultRetryPolicy(500000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(context).add(request);
+        obtenerCola(context).add(request);
     }
 
     public void insertarHorario(Context context, String hora, String fecha, String espacios, ActualizadorBaseCall callback) {
@@ -2841,7 +2850,7 @@ public class SqlConector {
         request.setRetryPolicy(new DefaultRetryPolicy(500000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(context).add(request);
+        obtenerCola(context).add(request);
     }
 
     public void insertarColonia(Context context, String hora, String fecha, ActualizadorBaseCall callback) {
@@ -2888,7 +2897,7 @@ public class SqlConector {
         request.setRetryPolicy(new DefaultRetryPolicy(500000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(context).add(request);
+        obtenerCola(context).add(request);
     }
 
     /**
@@ -2948,7 +2957,7 @@ public class SqlConector {
         request.setRetryPolicy(new DefaultRetryPolicy(500000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(context).add(request);
+        obtenerCola(context).add(request);
     }
 
     /**
@@ -2999,7 +3008,7 @@ public class SqlConector {
         request.setRetryPolicy(new DefaultRetryPolicy(500000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(context).add(request);
+        obtenerCola(context).add(request);
     }
 
     /**
@@ -3059,7 +3068,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -3129,7 +3138,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -3185,7 +3194,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -3238,7 +3247,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**
@@ -3300,7 +3309,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -3377,7 +3386,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -3450,7 +3459,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -3508,7 +3517,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -3566,7 +3575,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -3622,7 +3631,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -3678,7 +3687,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -3738,7 +3747,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -3816,7 +3825,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -3883,7 +3892,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -3946,7 +3955,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -4002,7 +4011,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
     /**
@@ -4053,7 +4062,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        Volley.newRequestQueue(context).add(js);
+        obtenerCola(context).add(js);
     }
 
 }

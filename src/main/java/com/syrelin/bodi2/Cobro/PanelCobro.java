@@ -25,7 +25,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.syrelin.bodi2.Cobro.Adapters.CardDetallesTienditaPedidosAdapter;
 import com.syrelin.bodi2.Cobro.Adapters.CardServiciosPedidosAdapter;
 import com.syrelin.bodi2.ConfigCarsLottie;
@@ -538,7 +537,7 @@ public class PanelCobro extends AppCompatActivity {
 
             }
         });
-        Volley.newRequestQueue(this).add(stringRequest);
+        SqlConector.obtenerCola(this).add(stringRequest);
     }
 
     /**
@@ -636,7 +635,7 @@ public class PanelCobro extends AppCompatActivity {
 
             }
         });
-        Volley.newRequestQueue(this).add(stringRequest);
+        SqlConector.obtenerCola(this).add(stringRequest);
     }
 
     private void CargarCliente(String id) {
@@ -671,7 +670,7 @@ public class PanelCobro extends AppCompatActivity {
 
             }
         });
-        Volley.newRequestQueue(this).add(stringRequest);
+        SqlConector.obtenerCola(this).add(stringRequest);
     }
 
     public void ModosDePago() {

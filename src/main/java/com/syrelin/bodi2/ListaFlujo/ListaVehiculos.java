@@ -24,10 +24,10 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.syrelin.bodi2.ListaFlujo.Adapters.CardAdapterSinVehiculos;
 import com.syrelin.bodi2.ListaFlujo.Adapters.CardAdapterVehiculosEnProceso;
 import com.syrelin.bodi2.ListaFlujo.Adapters.CardAdapterVehiculosRecibidos;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.ListaFlujo.Pedidos.PedidoEnProceso;
 import com.syrelin.bodi2.ListaFlujo.Pedidos.PedidoEntregado;
 import com.syrelin.bodi2.ListaFlujo.Pedidos.PedidoFinalizado;
@@ -604,9 +604,9 @@ public class ListaVehiculos extends Fragment {
             }
         });
 
-        // Every call builds a new RequestQueue, so overlapping calls run independently, and
-        // whichever reply arrives last sets the adapter.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // Calls share one queue but still run side by side, so overlapping calls run independently,
+        // and whichever reply arrives last sets the adapter.
+        RequestQueue requestQueue = SqlConector.obtenerCola(context);
         requestQueue.add(stringRequest);
 
     }

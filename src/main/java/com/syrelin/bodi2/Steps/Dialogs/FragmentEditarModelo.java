@@ -27,9 +27,9 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.syrelin.bodi2.ModelosDB.Modelos;
 import com.syrelin.bodi2.R;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.Steps.Adapters.EditAdapterMarcasModelosV;
 
 import java.io.IOException;
@@ -246,7 +246,7 @@ public class FragmentEditarModelo extends DialogFragment {
                     return "application/json; charset=" + getParamsEncoding();
                 }
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
+            RequestQueue requestQueue = SqlConector.obtenerCola(requireContext());
             requestQueue.add(js);
         } catch (Exception E){
             // Exceptions while building or queueing the request are only printed, and the dialog

@@ -27,7 +27,6 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mrudultora.colorpicker.ColorPickerDialog;
@@ -359,7 +358,7 @@ public class MiVehiculoNuevo extends AppCompatActivity {
                     Toast.makeText(context, "NO SE PUDO AGREGAR EL VEHICULO", Toast.LENGTH_SHORT).show();
                 }
             });
-            Volley.newRequestQueue(context).add(request);
+            SqlConector.obtenerCola(context).add(request);
         } catch (JSONException e) {
             e.printStackTrace();
         }
