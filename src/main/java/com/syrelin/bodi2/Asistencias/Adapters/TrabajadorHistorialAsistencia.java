@@ -88,6 +88,8 @@ public class TrabajadorHistorialAsistencia extends RecyclerView.Adapter<Trabajad
             if (isValidUrl(srabajadores.getImagen())) {
                 Picasso.get().load(srabajadores.getImagen()).into(fototrabajador);
             } else {
+                Picasso.get().cancelRequest(fototrabajador);
+                fototrabajador.setImageDrawable(null);
                 if (srabajadores.getSexo() != null) {
                     if (srabajadores.getSexo().equals("MASCULINO")) {
                         Picasso.get().load(R.drawable.male).into(fototrabajador);

@@ -128,6 +128,7 @@ public class Step2AdapterVehuclosClientes extends RecyclerView.Adapter<Step2Adap
             if (isValidUrl(vehiculo.getimagen())) {
                 Picasso.get().load(vehiculo.getimagen()).into(imagenauto);
             } else {
+                Picasso.get().cancelRequest(imagenauto);
                 ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(vehiculo.getIdtama())), imagenauto, Color.parseColor(vehiculo.getColor()));
 
             }

@@ -136,11 +136,14 @@ public class EditPaquetesAdapter extends RecyclerView.Adapter<EditPaquetesAdapte
                     listener.onSave(paquete);
                 }
             });
-            // The image is loaded only for a non-null, non-empty URL. Otherwise imagenauto is left
-            // as it was.
+            // The image is loaded only for a non-null, non-empty URL. Otherwise any pending load is
+            // cancelled and imagenauto is cleared.
             if (paquete.getImagen()!=null  && !paquete.getImagen().isEmpty()){
 
                 Picasso.get().load(paquete.getImagen()).into(imagenauto);
+            } else {
+                Picasso.get().cancelRequest(imagenauto);
+                imagenauto.setImageDrawable(null);
             }
 
         }
