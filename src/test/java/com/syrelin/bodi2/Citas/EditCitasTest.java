@@ -3,13 +3,17 @@ package com.syrelin.bodi2.Citas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.syrelin.bodi2.PanelPrincipal;
 import com.syrelin.bodi2.R;
+import com.syrelin.bodi2.Steps.Dialogs.SeleccionaPaqueteFragment;
 import com.syrelin.bodi2.Steps.Vehiculos.SeleccionaServiciosDetallesFragment;
 
 import org.junit.Test;
@@ -64,6 +68,30 @@ public class EditCitasTest extends CitasTestBase {
         assertTrue(aviso.get("body").getAsString().endsWith("PARA EL DIA " + dia(1) + " A LAS 07:30 PM"));
         assertEquals("ACTUALIZADO CORRECTAMENTE", ShadowToast.getTextOfLatestToast());
         assertTrue(editar.isFinishing());
+    }
+
+    @Test
+    public void aNewPackageOnAHomeServiceLoginTakesItsHomePrice() {
+        // BODI2's vehicle 4 is an AUTO SEDAN: EXPRESS costs 100.00 in the branch and 150.00 at home,
+        // and the home-service picker shows each package by that price
+        nuevaCita(miHorario(dia(0)), "BODI2", "4", "T10 DOMICILIO");
+        fijar("empleados", "1", "domicilio", "1");
+        PanelPrincipal panel;
+        try {
+            panel = login();
+        } finally {
+            fijar("empleados", "1", "domicilio", "0");
+        }
+        tocar(panel.findViewById(R.id.btnCitas));
+        CitasMain citas = siguiente(CitasMain.class);
+        tocar(renglon(citas.citasPendientes.reciclerbeneficios, "T10 DOMICILIO").findViewById(R.id.imageButton11));
+        EditCitas editar = siguiente(EditCitas.class);
+        esperar(() -> editar.paquetesList != null);
+        shadowOf(editar).clickMenuItem(R.id.edit);
+        tocar(editar.findViewById(R.id.EDITPAQUETE));
+        SeleccionaPaqueteFragment paquetes = dialogo(editar, SeleccionaPaqueteFragment.class);
+        dobleToque(paquetes.requireView().findViewById(R.id.recyclerView4), "$150.00");
+        assertEquals("$150.00", ((TextView) editar.findViewById(R.id.TPAQUETE)).getText().toString());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -105,7 +106,7 @@ public class Step1SeleccionaClienteTest extends AsistenteTestBase {
     }
 
     @Test
-    public void aScannedQrCodeOpensTheClientsVehicles() {
+    public void aScannedQrCodeOpensTheClientsVehiclesAndOtroKeepsTheOthersListed() {
         Step1SeleccionaCliente step1 = nuevoPedido();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         step1.findViewById(R.id.btnScan).performClick();
@@ -113,7 +114,18 @@ public class Step1SeleccionaClienteTest extends AsistenteTestBase {
         Intent lectura = new Intent().putExtra("SCAN_RESULT", "BODI3");
         shadowOf(step1).receiveResult(escaner, Activity.RESULT_OK, lectura);
         Step2SeleccionaVehiculo step2 = siguiente(Step2SeleccionaVehiculo.class);
-        fila(step2.findViewById(R.id.recilerpaquetes), "AUTO HASBACK");
+        assertTrue(step1.isFinishing());
+        RecyclerView vehiculos = step2.findViewById(R.id.recilerpaquetes);
+        fila(vehiculos, "AUTO HASBACK");
+
+        // OTRO lists the public vehicles (BODI1's CAMIONETA-G), and regaining focus keeps them
+        tocar(step2.findViewById(R.id.var_step2_otro_vehiculo));
+        fila(vehiculos, "CAMIONETA-G");
+        RecyclerView.Adapter<?> otros = vehiculos.getAdapter();
+        step2.onWindowFocusChanged(true);
+        esperar(() -> vehiculos.getAdapter() != otros);
+        assertNotNull(hallar(vehiculos, "CAMIONETA-G"));
+        assertNull(hallar(vehiculos, "AUTO HASBACK"));
     }
 
     @Test

@@ -40,5 +40,9 @@ public class Step3SeleccionaMarcaVehiculoTest extends AsistenteTestBase {
         fila.findViewById(R.id.imageView2).performClick();
         esperar(() -> "ACTUALIZADO".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", fila("marcas", marca[0]).get("fav").getAsString());
+        ShadowToast.reset();
+        tocar(fila.findViewById(R.id.imageView2));
+        esperar(() -> "ACTUALIZADO".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", fila("marcas", marca[0]).get("fav").getAsString());
     }
 }
