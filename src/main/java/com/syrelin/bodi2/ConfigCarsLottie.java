@@ -20,7 +20,7 @@ import java.util.Arrays;
 public class ConfigCarsLottie {
 
     /**
-     * The animations by size (Tamauf1os.getLottie, e.g. "AUTO SEDAN.json") sit at the root of
+     * The animations by size (Tamanos.getLottie, e.g. "AUTO SEDAN.json") sit at the root of
      * the assets; the model animations are the files listed in assets/MODELOS and are passed by
      * their bare file name, so a name found there is loaded from that folder. Every layer of the
      * animation is drawn in the given colour. The file is read at once (and cached) rather than

@@ -38,7 +38,7 @@ import com.syrelin.bodi2.ModelosDB.Modelos;
 import com.syrelin.bodi2.ModelosDB.Paquetes;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
 import com.syrelin.bodi2.ModelosDB.Sucursales;
-import com.syrelin.bodi2.ModelosDB.Tamauf1os;
+import com.syrelin.bodi2.ModelosDB.Tamanos;
 import com.syrelin.bodi2.ModelosDB.Vehiculo;
 import com.syrelin.bodi2.NetworkChangeReceiver;
 import com.syrelin.bodi2.R;
@@ -249,7 +249,7 @@ public class EditCitas extends AppCompatActivity {
         }else {
             // Without a vehicle image, an animation chosen by size is tinted with the order color.
             // idtama must parse as an int and the color must be parseable, or this throws.
-            ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(pedidosLavado.getIdtama())), lotiVehiculo, Color.parseColor(pedidosLavado.getColor()));
+            ConfigCarsLottie.ConfigMembreciaLottie(Tamanos.getLottie(Integer.parseInt(pedidosLavado.getIdtama())), lotiVehiculo, Color.parseColor(pedidosLavado.getColor()));
         }
 
         if (isValidUrl(imagenClienteUrl)) {

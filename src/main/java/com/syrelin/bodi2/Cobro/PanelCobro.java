@@ -32,7 +32,7 @@ import com.syrelin.bodi2.ModelosDB.Clientes;
 import com.syrelin.bodi2.ModelosDB.DetallesPedidos;
 import com.syrelin.bodi2.ModelosDB.Detallesticket;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
-import com.syrelin.bodi2.ModelosDB.Tamauf1os;
+import com.syrelin.bodi2.ModelosDB.Tamanos;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.SqlConector;
 import com.google.gson.Gson;
@@ -427,7 +427,7 @@ public class PanelCobro extends AppCompatActivity {
         } else {
             // idtama must parse as an int and the color must be a valid color string. Otherwise
             // parseInt or parseColor throws here.
-            ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(data.getIdtama())), imagenlavadorservicios, Color.parseColor(data.getColor()));
+            ConfigCarsLottie.ConfigMembreciaLottie(Tamanos.getLottie(Integer.parseInt(data.getIdtama())), imagenlavadorservicios, Color.parseColor(data.getColor()));
         }
 
         // ACTUALIZAR AFTER LOADING PUNTOS

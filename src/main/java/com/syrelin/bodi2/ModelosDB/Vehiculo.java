@@ -115,7 +115,7 @@ public class Vehiculo   {
 
 
     /**
-     * The size id is held as a String, while Tamauf1os.getLottie takes an int, so it has to be
+     * The size id is held as a String, while Tamanos.getLottie takes an int, so it has to be
      * converted before that lookup.
      */
     private String idtama;

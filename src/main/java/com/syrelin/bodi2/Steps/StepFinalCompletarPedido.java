@@ -35,7 +35,7 @@ import com.syrelin.bodi2.ModelosDB.Marc;
 import com.syrelin.bodi2.ModelosDB.Modelos;
 import com.syrelin.bodi2.ModelosDB.Paquetes;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
-import com.syrelin.bodi2.ModelosDB.Tamauf1os;
+import com.syrelin.bodi2.ModelosDB.Tamanos;
 import com.syrelin.bodi2.ModelosDB.Vehiculo;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.SqlConector;
@@ -296,7 +296,7 @@ public class StepFinalCompletarPedido extends AppCompatActivity {
         if (isValidUrl(imagenAutoUrl)){
             Picasso.get().load(pedidosLavado.getImagenAuto()).into(lotiVehiculo);
         } else {
-            ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(pedidosLavado.getIdtama())), lotiVehiculo, Color.parseColor(pedidosLavado.getColor()));
+            ConfigCarsLottie.ConfigMembreciaLottie(Tamanos.getLottie(Integer.parseInt(pedidosLavado.getIdtama())), lotiVehiculo, Color.parseColor(pedidosLavado.getColor()));
         }
 
         if (isValidUrl(imagenClienteUrl)){

@@ -28,7 +28,7 @@ import com.syrelin.bodi2.ConfigCarsLottie;
 import com.syrelin.bodi2.ModelosDB.Citas;
 import com.syrelin.bodi2.ModelosDB.DetallesPedidos;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
-import com.syrelin.bodi2.ModelosDB.Tamauf1os;
+import com.syrelin.bodi2.ModelosDB.Tamanos;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.Steps.Dialogs.EditEliminarServicio;
@@ -306,7 +306,7 @@ public class CardAdapterCitasRecibidos extends RecyclerView.Adapter<CardAdapterC
             } else {
                 // Used only when there is no vehicle image. getIdtama must parse as an int, or
                 // NumberFormatException is thrown.
-                ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(citas.getIdtama())), llotiecarsCitas, Color.parseColor(citas.getColor()));
+                ConfigCarsLottie.ConfigMembreciaLottie(Tamanos.getLottie(Integer.parseInt(citas.getIdtama())), llotiecarsCitas, Color.parseColor(citas.getColor()));
             }
             // A confirmed appointment offers the receive action in green. An unconfirmed one
             // offers the confirm action in orange.

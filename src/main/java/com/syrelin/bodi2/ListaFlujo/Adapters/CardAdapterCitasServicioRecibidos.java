@@ -30,7 +30,7 @@ import com.syrelin.bodi2.ModelosDB.Citas;
 import com.syrelin.bodi2.ModelosDB.DetallesPedidos;
 import com.syrelin.bodi2.ModelosDB.Direccion;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
-import com.syrelin.bodi2.ModelosDB.Tamauf1os;
+import com.syrelin.bodi2.ModelosDB.Tamanos;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.Steps.Dialogs.EditEliminarServicio;
@@ -348,7 +348,7 @@ public class CardAdapterCitasServicioRecibidos extends RecyclerView.Adapter<Card
                 // Fallback when there is no car image. getIdtama must parse as an integer and
                 // getColor must be a colour string such as "#FF0000", or parsing throws.
                 Picasso.get().cancelRequest(llotiecarsCitas);
-                ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(citas.getIdtama())),
+                ConfigCarsLottie.ConfigMembreciaLottie(Tamanos.getLottie(Integer.parseInt(citas.getIdtama())),
                         llotiecarsCitas, Color.parseColor(citas.getColor()));
             }
             itemView.setOnClickListener(new View.OnClickListener() {

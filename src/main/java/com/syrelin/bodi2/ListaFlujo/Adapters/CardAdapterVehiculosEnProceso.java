@@ -28,7 +28,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.syrelin.bodi2.ConfigCarsLottie;
 import com.syrelin.bodi2.ModelosDB.Direccion;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
-import com.syrelin.bodi2.ModelosDB.Tamauf1os;
+import com.syrelin.bodi2.ModelosDB.Tamanos;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.Steps.Dialogs.EditUbicacion;
 import com.squareup.picasso.Picasso;
@@ -650,7 +650,7 @@ public class CardAdapterVehiculosEnProceso extends RecyclerView.Adapter<CardAdap
 
             // The size id must be an integer string. Integer.parseInt throws NumberFormatException
             // otherwise.
-            ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(data.getIdtama())), loticar, Color.parseColor(data.getColor()));
+            ConfigCarsLottie.ConfigMembreciaLottie(Tamanos.getLottie(Integer.parseInt(data.getIdtama())), loticar, Color.parseColor(data.getColor()));
 
             // When the brand image is not an absolute http(s) address, a logo is requested from a
             // public logo service by brand name with ".com" appended.

@@ -28,7 +28,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.syrelin.bodi2.ConfigCarsLottie;
 import com.syrelin.bodi2.ModelosDB.Direccion;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
-import com.syrelin.bodi2.ModelosDB.Tamauf1os;
+import com.syrelin.bodi2.ModelosDB.Tamanos;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.Steps.Dialogs.EditUbicacion;
 import com.squareup.picasso.Picasso;
@@ -550,7 +550,7 @@ public class CardAdapterVehiculosRecibidos extends RecyclerView.Adapter<CardAdap
             }
         }
         //Configura los lottie para los vehiculos,
-         ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(data.getIdtama())),loticar, Color.parseColor(data.getColor()));
+         ConfigCarsLottie.ConfigMembreciaLottie(Tamanos.getLottie(Integer.parseInt(data.getIdtama())),loticar, Color.parseColor(data.getColor()));
 
         //coloca los logos de la marca del vehiculo
         String logourl = data.getImagenmarca();

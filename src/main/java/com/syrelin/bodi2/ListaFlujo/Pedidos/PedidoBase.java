@@ -30,7 +30,7 @@ import com.syrelin.bodi2.ModelosDB.Direccion;
 import com.syrelin.bodi2.ModelosDB.ModoPago;
 import com.syrelin.bodi2.ModelosDB.Paquetes;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
-import com.syrelin.bodi2.ModelosDB.Tamauf1os;
+import com.syrelin.bodi2.ModelosDB.Tamanos;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.Steps.Dialogs.EditUbicacion;
@@ -184,7 +184,7 @@ public abstract class PedidoBase extends AppCompatActivity {
             }
         });
 
-        ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(pedido.getIdtama())), loticar, Color.parseColor(pedido.getColor()));
+        ConfigCarsLottie.ConfigMembreciaLottie(Tamanos.getLottie(Integer.parseInt(pedido.getIdtama())), loticar, Color.parseColor(pedido.getColor()));
         String logourl = pedido.getImagenmarca();
         if (logourl != null && (logourl.startsWith("http://") || logourl.startsWith("https://"))) {
             Picasso.get().load(logourl).into(imagemarc);

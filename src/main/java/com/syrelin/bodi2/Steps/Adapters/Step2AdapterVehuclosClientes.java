@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.syrelin.bodi2.ConfigCarsLottie;
 import com.syrelin.bodi2.DoubleClickListener;
-import com.syrelin.bodi2.ModelosDB.Tamauf1os;
+import com.syrelin.bodi2.ModelosDB.Tamanos;
 import com.syrelin.bodi2.ModelosDB.Vehiculo;
 import com.syrelin.bodi2.R;
 import com.squareup.picasso.Picasso;
@@ -129,7 +129,7 @@ public class Step2AdapterVehuclosClientes extends RecyclerView.Adapter<Step2Adap
                 Picasso.get().load(vehiculo.getimagen()).into(imagenauto);
             } else {
                 Picasso.get().cancelRequest(imagenauto);
-                ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(vehiculo.getIdtama())), imagenauto, Color.parseColor(vehiculo.getColor()));
+                ConfigCarsLottie.ConfigMembreciaLottie(Tamanos.getLottie(Integer.parseInt(vehiculo.getIdtama())), imagenauto, Color.parseColor(vehiculo.getColor()));
 
             }
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.DialogFragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.syrelin.bodi2.ConfigCarsLottie;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
-import com.syrelin.bodi2.ModelosDB.Tamauf1os;
+import com.syrelin.bodi2.ModelosDB.Tamanos;
 import com.syrelin.bodi2.R;
 
 import java.math.BigDecimal;
@@ -55,7 +55,7 @@ public class AgregarSeguro extends DialogFragment {
         TextView precio = layoutView.findViewById(R.id.textView76);
 
         // idtama must be integer text and color a parseable colour, as BindPedido also requires.
-        ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottieSeguro(Integer.parseInt(modelo.getIdtama())), lottieSeguro, Color.parseColor(modelo.getColor()));
+        ConfigCarsLottie.ConfigMembreciaLottie(Tamanos.getLottieSeguro(Integer.parseInt(modelo.getIdtama())), lottieSeguro, Color.parseColor(modelo.getColor()));
         precio.setText(String.format("$%.2f", new BigDecimal(modelo.getPrecioseguro())));
 
         agregar.setOnClickListener(new View.OnClickListener() {

@@ -38,7 +38,7 @@ import com.syrelin.bodi2.DoubleClickListener;
 import com.syrelin.bodi2.ModelosDB.Colores;
 import com.syrelin.bodi2.ModelosDB.Marc;
 import com.syrelin.bodi2.ModelosDB.Modelos;
-import com.syrelin.bodi2.ModelosDB.Tamauf1os;
+import com.syrelin.bodi2.ModelosDB.Tamanos;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.SqlConector;
 
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 
 /**
  * Adds a vehicle to the client given in the "cliente" extra. The four rows pick, in this order,
- * the size (the ten sizes of Tamauf1os, as activity_card_tama cards), the brand, the model of that
+ * the size (the ten sizes of Tamanos, as activity_card_tama cards), the brand, the model of that
  * brand and the colour (the palette PostService keeps under "colorList"); each row's button shows
  * the choice. Saving posts the vehicle and finishes, and Step2 reloads the client's vehicles when
  * it regains focus.
@@ -73,7 +73,7 @@ public class MiVehiculoNuevo extends AppCompatActivity {
     SeleccionaModelosFragment FragModelo;
     AlertDialog dialogTama;
 
-    Tamauf1os tamaSel;
+    Tamanos tamaSel;
     Marc marcaSel;
     Modelos modeloSel;
     String colorSel;
@@ -143,12 +143,12 @@ public class MiVehiculoNuevo extends AppCompatActivity {
     }
 
     /**
-     * The sizes are the ten ids Tamauf1os knows, named after their animation files.
+     * The sizes are the ten ids Tamanos knows, named after their animation files.
      */
     public void SeleccionarTama() {
-        ArrayList<Tamauf1os> tamas = new ArrayList<>();
+        ArrayList<Tamanos> tamas = new ArrayList<>();
         for (int i = 1; i <= 10; i++) {
-            tamas.add(new Tamauf1os(String.valueOf(i), Tamauf1os.getLottie(i).replace(".json", "")));
+            tamas.add(new Tamanos(String.valueOf(i), Tamanos.getLottie(i).replace(".json", "")));
         }
         View view = LayoutInflater.from(this).inflate(R.layout.editarmarcas, null, false);
         RecyclerView recicler = view.findViewById(R.id.recyclerView4);
@@ -297,7 +297,7 @@ public class MiVehiculoNuevo extends AppCompatActivity {
         }
         nombreVehiculo.setText(nombre);
         if (tamaSel != null) {
-            ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(tamaSel.getId())), lotiTama, color());
+            ConfigCarsLottie.ConfigMembreciaLottie(Tamanos.getLottie(Integer.parseInt(tamaSel.getId())), lotiTama, color());
         }
     }
 
@@ -382,15 +382,15 @@ public class MiVehiculoNuevo extends AppCompatActivity {
      */
     static class CardAdapterTama extends RecyclerView.Adapter<CardAdapterTama.SingleViewHolder> {
         private int checkedPosition = -1;
-        private final ArrayList<Tamauf1os> listaTamas;
+        private final ArrayList<Tamanos> listaTamas;
         private final int color;
         private final OnItemClickListener listener;
 
         interface OnItemClickListener {
-            void onDoubleClick(Tamauf1os tama);
+            void onDoubleClick(Tamanos tama);
         }
 
-        CardAdapterTama(ArrayList<Tamauf1os> tamas, int color, OnItemClickListener listener) {
+        CardAdapterTama(ArrayList<Tamanos> tamas, int color, OnItemClickListener listener) {
             this.listaTamas = tamas;
             this.color = color;
             this.listener = listener;
@@ -424,10 +424,10 @@ public class MiVehiculoNuevo extends AppCompatActivity {
                 imageView = itemView.findViewById(R.id.var_sucursal_imagen_select);
             }
 
-            void bind(Tamauf1os tama) {
+            void bind(Tamanos tama) {
                 imageView.setVisibility(checkedPosition == getAdapterPosition() ? View.VISIBLE : View.INVISIBLE);
                 nombre.setText(tama.getTamaño());
-                ConfigCarsLottie.ConfigMembreciaLottie(Tamauf1os.getLottie(Integer.parseInt(tama.getId())), lottie, color);
+                ConfigCarsLottie.ConfigMembreciaLottie(Tamanos.getLottie(Integer.parseInt(tama.getId())), lottie, color);
                 itemView.setOnClickListener(new DoubleClickListener(new DoubleClickListener.DoubleClickCallback() {
                     @Override
                     public void onSingleClick(View v) {

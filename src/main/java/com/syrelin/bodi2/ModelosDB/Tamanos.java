@@ -3,7 +3,7 @@ package com.syrelin.bodi2.ModelosDB;
 /**
  * The constructor sets only id and tamaño; imagen stays null until setImagen.
  */
-public class Tamauf1os {
+public class Tamanos {
 
     private String id;
     private String tamaño;
@@ -15,7 +15,7 @@ public class Tamauf1os {
      */
     private static String lottie;
 
-    public Tamauf1os(String id,String tamaño) {
+    public Tamanos(String id,String tamaño) {
         this.id=id;
         this.tamaño=tamaño;
     }
