@@ -172,7 +172,7 @@ public class PanelPrincipal extends AppCompatActivity {
         }
         String versionName = pInfo.versionName;
         TextView versionTextView = findViewById(R.id.textView39);
-        textView40 = (TextView) findViewById(R.id.textView40);
+        textView40 = findViewById(R.id.textView40);
         versionTextView.setText("Versión: " + versionName);
 
 
@@ -184,13 +184,13 @@ public class PanelPrincipal extends AppCompatActivity {
      * assigned here, including btnCall, button13 and DIRECCION_CLIENTE.
      */
     public void LoadEmpleadoMovil() {
-        vehiculosRecycler = (RecyclerView) findViewById(R.id.reciclervehiculos);
-        ServiciosRecicler = (RecyclerView) findViewById(R.id.serviciosrecicler);
-        imagencliente = (ImageView) findViewById(R.id.imageView3);
-        textView = (TextView) findViewById(R.id.diasemana);
-        textView27 = (TextView) findViewById(R.id.textView27);
-        textView33 = (TextView) findViewById(R.id.textView33);
-        puesto = (TextView) findViewById(R.id.textView3);
+        vehiculosRecycler = findViewById(R.id.reciclervehiculos);
+        ServiciosRecicler = findViewById(R.id.serviciosrecicler);
+        imagencliente = findViewById(R.id.imageView3);
+        textView = findViewById(R.id.diasemana);
+        textView27 = findViewById(R.id.textView27);
+        textView33 = findViewById(R.id.textView33);
+        puesto = findViewById(R.id.textView3);
 
 
         DIRECCION_CLIENTE = findViewById(R.id.DIRECCION_CLIENTE);
@@ -204,8 +204,8 @@ public class PanelPrincipal extends AppCompatActivity {
         vehiculosRecycler.setLayoutManager(layoutManagerVehiculos);
 
 
-        btnCall = (Button) findViewById(R.id.button12);
-        button13 = (Button) findViewById(R.id.button13);
+        btnCall = findViewById(R.id.button12);
+        button13 = findViewById(R.id.button13);
         btnCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -291,19 +291,19 @@ public class PanelPrincipal extends AppCompatActivity {
         SpannableString spannableString = new SpannableString("PANEL DE CONTROL");
         spannableString.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         getSupportActionBar().setTitle(spannableString);
-        btnCitas = (ImageButton) findViewById(R.id.btnCitas);
-        btnAgenda = (ImageButton) findViewById(R.id.btnAgenda);
-        btnRecibidos = (ImageButton) findViewById(R.id.btnRecibidos);
-        btnFinalizados = (ImageButton) findViewById(R.id.btnFinalizados);
-        btnEntregados = (ImageButton) findViewById(R.id.btnEntregados);
-        btnEnProceso = (ImageButton) findViewById(R.id.btnEnProceso);
-        btnCobrar = (ImageButton) findViewById(R.id.btnCobrar);
-        btnReportes = (ImageButton) findViewById(R.id.btnReportes);
-        btnSeguros = (FloatingActionButton) findViewById(R.id.btnSeguros);
-        btnAsistencias = (ImageButton) findViewById(R.id.btnAsistencias);
-        btnNPedido = (Button) findViewById(R.id.btnNPedido);
+        btnCitas = findViewById(R.id.btnCitas);
+        btnAgenda = findViewById(R.id.btnAgenda);
+        btnRecibidos = findViewById(R.id.btnRecibidos);
+        btnFinalizados = findViewById(R.id.btnFinalizados);
+        btnEntregados = findViewById(R.id.btnEntregados);
+        btnEnProceso = findViewById(R.id.btnEnProceso);
+        btnCobrar = findViewById(R.id.btnCobrar);
+        btnReportes = findViewById(R.id.btnReportes);
+        btnSeguros = findViewById(R.id.btnSeguros);
+        btnAsistencias = findViewById(R.id.btnAsistencias);
+        btnNPedido = findViewById(R.id.btnNPedido);
 
-        Settings = (ImageButton) findViewById(R.id.button14);
+        Settings = findViewById(R.id.button14);
 
         bSeguros = findViewById(R.id.bSeguros);
         bCitas = findViewById(R.id.bCitas);
@@ -622,12 +622,12 @@ public class PanelPrincipal extends AppCompatActivity {
      * button's label.
      */
     private void BindDireccion(PedidosLavado pedidosLavado) {
-        EditText editTextCallePrincipal = (EditText) findViewById(R.id.editTextCallePrincipal);
-        EditText editTextCruzamiento = (EditText) findViewById(R.id.editTextCruzamiento);
-        EditText editTextNumeroExterior = (EditText) findViewById(R.id.editTextNumeroExterior);
-        EditText editTextColonia = (EditText) findViewById(R.id.editTextColonia);
-        EditText editTextCodigoPostal = (EditText) findViewById(R.id.editTextCodigoPostal);
-        EditText editTextReferencias = (EditText) findViewById(R.id.editTextReferencias);
+        EditText editTextCallePrincipal = findViewById(R.id.editTextCallePrincipal);
+        EditText editTextCruzamiento = findViewById(R.id.editTextCruzamiento);
+        EditText editTextNumeroExterior = findViewById(R.id.editTextNumeroExterior);
+        EditText editTextColonia = findViewById(R.id.editTextColonia);
+        EditText editTextCodigoPostal = findViewById(R.id.editTextCodigoPostal);
+        EditText editTextReferencias = findViewById(R.id.editTextReferencias);
         editTextCallePrincipal.setText(pedidosLavado.getCalleprincipal());
         editTextCruzamiento.setText(pedidosLavado.getCruzamientoderechoizquierdo());
         editTextNumeroExterior.setText(pedidosLavado.getNumeroexterior());

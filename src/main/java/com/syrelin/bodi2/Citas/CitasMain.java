@@ -75,8 +75,8 @@ public class CitasMain extends AppCompatActivity {
         context = getApplicationContext();
         // The date sent to both fragments and to the badge request. The menu can replace it.
         dialaboral = PanelPrincipal.getDialaboral();
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tablayout);
         // Linked before the adapter is set, so the tabs are built from the adapter's page titles
         // once it is assigned below.
         tabLayout.setupWithViewPager(viewPager);

@@ -55,10 +55,10 @@ public class CitasRecibidas extends Fragment {
         context = requireContext();
         fragmentManager = getParentFragmentManager();
 
-        reciclerbeneficios = (RecyclerView) rootView.findViewById(R.id.recyclerView4);
-        toggleButton = (ToggleButton) rootView.findViewById(R.id.toggleButton);
-        textView37 = (TextView) rootView.findViewById(R.id.textView37);
-        searc = (SearchView) rootView.findViewById(R.id.searc);
+        reciclerbeneficios = rootView.findViewById(R.id.recyclerView4);
+        toggleButton = rootView.findViewById(R.id.toggleButton);
+        textView37 = rootView.findViewById(R.id.textView37);
+        searc = rootView.findViewById(R.id.searc);
 
 
 

@@ -47,7 +47,7 @@ public class CobroMain extends AppCompatActivity {
         context= getApplicationContext();
         vehiculosRecycler = findViewById(R.id.listaempleadosasistenciarecicler);
        searchView = findViewById(R.id.searc);
-       toggleButton = (ToggleButton) findViewById(R.id.toggleButton);
+       toggleButton = findViewById(R.id.toggleButton);
         GridLayoutManager gridLayoutManager;
 
         if (esTablet(context)){

@@ -70,8 +70,8 @@ public class ListaMain extends AppCompatActivity {
         }
 
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tablayout);
 
         // pedido[0] selects the list mode (1 to 4) and, in modes 1 and 2, pedido[1] selects the
         // second tab's list. Any other first value leaves the pager without an adapter and without
@@ -186,12 +186,12 @@ public class ListaMain extends AppCompatActivity {
 
         inflater = LayoutInflater.from(context);
         tabOneView = inflater.inflate(R.layout.custom_tab,null);
-        tabOneText = (TextView)tabOneView.findViewById(R.id.tabText);
-        tabOneBadge = (TextView)tabOneView.findViewById(R.id.tabBadge);
+        tabOneText = tabOneView.findViewById(R.id.tabText);
+        tabOneBadge = tabOneView.findViewById(R.id.tabBadge);
 
         tabTwoView = inflater.inflate(R.layout.custom_tab,null);
-        tabTwoText = (TextView)tabTwoView.findViewById(R.id.tabText);
-        tabTwoBadge = (TextView)tabTwoView.findViewById(R.id.tabBadge);
+        tabTwoText = tabTwoView.findViewById(R.id.tabText);
+        tabTwoBadge = tabTwoView.findViewById(R.id.tabBadge);
 
         switch (pedido[0]){
             case 1:
@@ -256,12 +256,12 @@ public class ListaMain extends AppCompatActivity {
 
         inflater = LayoutInflater.from(context);
         tabOneView = inflater.inflate(R.layout.custom_tab,null);
-        tabOneText = (TextView)tabOneView.findViewById(R.id.tabText);
-        tabOneBadge = (TextView)tabOneView.findViewById(R.id.tabBadge);
+        tabOneText = tabOneView.findViewById(R.id.tabText);
+        tabOneBadge = tabOneView.findViewById(R.id.tabBadge);
 
         tabTwoView = inflater.inflate(R.layout.custom_tab,null);
-        tabTwoText = (TextView)tabTwoView.findViewById(R.id.tabText);
-        tabTwoBadge = (TextView)tabTwoView.findViewById(R.id.tabBadge);
+        tabTwoText = tabTwoView.findViewById(R.id.tabText);
+        tabTwoBadge = tabTwoView.findViewById(R.id.tabBadge);
 
         if(pedido[0] == 1){ // PEDIDOS RECIBIDOS
 

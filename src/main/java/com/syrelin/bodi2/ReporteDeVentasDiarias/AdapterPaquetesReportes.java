@@ -98,7 +98,7 @@ public class AdapterPaquetesReportes extends RecyclerView.Adapter<AdapterPaquete
 
         SingleViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView)itemView.findViewById(R.id.diasemana);
+            textView = itemView.findViewById(R.id.diasemana);
         }
 
         void bind(Paquetes paquete){

@@ -102,7 +102,7 @@ public class AdapterPaquetesReportesConteo extends RecyclerView.Adapter<AdapterP
 
         SingleViewHolder(View itemView) {
             super(itemView);
-            textView = (TextView)itemView.findViewById(R.id.diasemana);
+            textView = itemView.findViewById(R.id.diasemana);
             defaultColors = textView.getTextColors();
         }
 

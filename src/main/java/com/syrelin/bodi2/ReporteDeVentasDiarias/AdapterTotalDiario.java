@@ -85,9 +85,9 @@ public class AdapterTotalDiario extends RecyclerView.Adapter<AdapterTotalDiario.
 
         SingleViewHolder(View itemView) {
             super(itemView);
-            fpago = (TextView) itemView.findViewById(R.id.fpago);
-            lottieAnimationView = (LottieAnimationView) itemView.findViewById(R.id.textView48);
-            suma = (TextView) itemView.findViewById(R.id.suma);
+            fpago = itemView.findViewById(R.id.fpago);
+            lottieAnimationView = itemView.findViewById(R.id.textView48);
+            suma = itemView.findViewById(R.id.suma);
             defaultSumaColors = suma.getTextColors();
             defaultSumaTypeface = suma.getTypeface();
         }

@@ -75,13 +75,13 @@ public class EmpleadoProductividadAdaptar extends RecyclerView.Adapter<EmpleadoP
 
         SingleViewHolder(View itemView) {
             super(itemView);
-            nombre = (TextView) itemView.findViewById(R.id.var_productividad_nombre);
-            basico = (TextView) itemView.findViewById(R.id.var_productividad_basico);
-            premium = (TextView) itemView.findViewById(R.id.var_productividad_premiun);
-            premiunplus = (TextView) itemView.findViewById(R.id.var_productividad_plus);
-            servicio = (TextView) itemView.findViewById(R.id.var_productividad_servicio);
-            express = (TextView) itemView.findViewById(R.id.var_productividad_paqexpress);
-            total = (TextView) itemView.findViewById(R.id.textView67);
+            nombre = itemView.findViewById(R.id.var_productividad_nombre);
+            basico = itemView.findViewById(R.id.var_productividad_basico);
+            premium = itemView.findViewById(R.id.var_productividad_premiun);
+            premiunplus = itemView.findViewById(R.id.var_productividad_plus);
+            servicio = itemView.findViewById(R.id.var_productividad_servicio);
+            express = itemView.findViewById(R.id.var_productividad_paqexpress);
+            total = itemView.findViewById(R.id.textView67);
             Linear = itemView.findViewById(R.id.linear);
 
         }

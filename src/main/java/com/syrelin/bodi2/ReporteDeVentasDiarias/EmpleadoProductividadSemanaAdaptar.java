@@ -69,15 +69,15 @@ public class EmpleadoProductividadSemanaAdaptar extends RecyclerView.Adapter<Emp
          */
         SingleViewHolder(View itemView) {
             super(itemView);
-            LUNES = (TextView) itemView.findViewById(R.id.lunes);
-            MARTES = (TextView) itemView.findViewById(R.id.martes);
-            MIERCOLES = (TextView) itemView.findViewById(R.id.miercoles);
-            JUEVES = (TextView) itemView.findViewById(R.id.jueves);
-            VIERNES = (TextView) itemView.findViewById(R.id.viernes);
-            SABADO = (TextView) itemView.findViewById(R.id.sabado);
-            DOMNGO = (TextView) itemView.findViewById(R.id.domingo);
-            EMPLEADO = (TextView) itemView.findViewById(R.id.empleados);
-            TOTAL = (TextView) itemView.findViewById(R.id.textView78);
+            LUNES = itemView.findViewById(R.id.lunes);
+            MARTES = itemView.findViewById(R.id.martes);
+            MIERCOLES = itemView.findViewById(R.id.miercoles);
+            JUEVES = itemView.findViewById(R.id.jueves);
+            VIERNES = itemView.findViewById(R.id.viernes);
+            SABADO = itemView.findViewById(R.id.sabado);
+            DOMNGO = itemView.findViewById(R.id.domingo);
+            EMPLEADO = itemView.findViewById(R.id.empleados);
+            TOTAL = itemView.findViewById(R.id.textView78);
             Linear = itemView.findViewById(R.id.linearLayout18);
 
         }

@@ -94,11 +94,11 @@ public class ReporteDeVentasDiario extends Fragment implements DatePickerDialog.
         editTextDate = rootView.findViewById(R.id.dia_actual);
 
         mContentView = rootView.findViewById(R.id.contentView);
-        one = (PieChart) rootView.findViewById(R.id.one);
+        one = rootView.findViewById(R.id.one);
         one.setAnimEnable(false);
         one.enableLegend(true);
 
-        two = (PieChart) rootView.findViewById(R.id.two);
+        two = rootView.findViewById(R.id.two);
         two.setTitleText("TAMAÑOS");
         two.setAnimEnable(false);
         two.enableLegend(true);

@@ -77,8 +77,8 @@ public class SegurosMain extends AppCompatActivity {
         segurosVencidos = new SegurosVencidos();
         segurosAplicados = new SegurosAplicados();
 
-        viewPager = (ViewPager) findViewById(R.id.view_pager);
-        tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.view_pager);
+        tabLayout = findViewById(R.id.tablayout);
         tabLayout.setupWithViewPager(viewPager);
 
         ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());

@@ -55,7 +55,7 @@ public class Step4SeleccionaModeloVehiculo extends AppCompatActivity {
         // The order must already carry idmarca. Both the model query and the new-model dialog
         // depend on it.
         modelo = (PedidosLavado) this.getIntent().getSerializableExtra("modelo");
-        btnNuevoModelo = (Button) findViewById(R.id.button27);
+        btnNuevoModelo = findViewById(R.id.button27);
         btnEditAll=findViewById(R.id.btnEditAll);
         ReciclerVehiculoss = findViewById(R.id.recilerpaquetes);
 

@@ -58,7 +58,7 @@ public class Step6SeleccionaDireccionCliente extends AppCompatActivity {
             }
         });
 
-        recyclerView = ( RecyclerView ) findViewById(R.id.reciclerview);
+        recyclerView = findViewById(R.id.reciclerview);
 
         GridLayoutManager gridLayoutManager ;
 

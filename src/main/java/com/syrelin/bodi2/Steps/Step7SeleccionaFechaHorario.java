@@ -51,7 +51,7 @@ public class Step7SeleccionaFechaHorario extends AppCompatActivity {
         spannableString.setSpan(new ForegroundColorSpan(Color.WHITE), 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         getSupportActionBar().setTitle(spannableString);
 
-        RecyclerView reciclerbeneficios = ( RecyclerView ) findViewById(R.id.recyclerView4);
+        RecyclerView reciclerbeneficios = findViewById(R.id.recyclerView4);
 
         context = this.getApplicationContext();
 

@@ -140,11 +140,11 @@ public class Step4AdapterSeleccionaModelo extends RecyclerView.Adapter<Step4Adap
 
         SingleViewHolder(View itemView) {
             super(itemView);
-            nombreauto = (TextView) itemView.findViewById(R.id.var_marcas_nombremarcas);
-            textView34 = (LottieAnimationView) itemView.findViewById(R.id.textView34);
-            imageView = (ImageView) itemView.findViewById(R.id.var_sucursal_imagen_select);
-            imageButton6 = (ImageButton) itemView.findViewById(R.id.imageButton6);
-            imageButton7 = (ImageButton) itemView.findViewById(R.id.imageButton7);
+            nombreauto = itemView.findViewById(R.id.var_marcas_nombremarcas);
+            textView34 = itemView.findViewById(R.id.textView34);
+            imageView = itemView.findViewById(R.id.var_sucursal_imagen_select);
+            imageButton6 = itemView.findViewById(R.id.imageButton6);
+            imageButton7 = itemView.findViewById(R.id.imageButton7);
         }
         void bind(final Modelos modelos) {
             // Both branches are required because holders are recycled, so a row that left edit

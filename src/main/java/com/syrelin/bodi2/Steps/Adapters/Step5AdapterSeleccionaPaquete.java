@@ -77,9 +77,9 @@ public class Step5AdapterSeleccionaPaquete extends RecyclerView.Adapter<Step5Ada
 
         SingleViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.var_step3_marcado_paquete);
-            imagenauto = (ImageView) itemView.findViewById(R.id.var_step3_imagenpaquete);
-            nombrepaquete = (TextView) itemView.findViewById(R.id.textView54);
+            imageView = itemView.findViewById(R.id.var_step3_marcado_paquete);
+            imagenauto = itemView.findViewById(R.id.var_step3_imagenpaquete);
+            nombrepaquete = itemView.findViewById(R.id.textView54);
         }
         void bind(final Paquetes paquetes) {
             // aqui es donde por primera vez cargara toda la informacion en el campo

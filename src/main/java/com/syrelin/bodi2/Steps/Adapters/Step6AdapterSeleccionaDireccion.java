@@ -80,18 +80,18 @@ public class Step6AdapterSeleccionaDireccion extends RecyclerView.Adapter<Step6A
         ImageView imageView,SELECTs;
         SingleViewHolder(View itemView) {
             super(itemView);
-            TextViewCallePrincipal = (TextInputEditText) itemView.findViewById(R.id.editTextCallePrincipal);
-            TextViewCruzamiento = (TextInputEditText) itemView.findViewById(R.id.editTextCruzamiento);
-            TextViewNumeroExterior = (TextInputEditText) itemView.findViewById(R.id.editTextNumeroExterior);
-            TextViewColonia = (TextInputEditText) itemView.findViewById(R.id.editTextColonia);
-            TextViewCodigoPostal = (TextInputEditText) itemView.findViewById(R.id.editTextCodigoPostal);
-            TextViewReferencias = (TextInputEditText) itemView.findViewById(R.id.editTextReferencias);
-            TextViewTAG = (TextInputEditText) itemView.findViewById(R.id.editTextTAG);
-            maps = (Button) itemView.findViewById(R.id.button2);
-            edit = (ImageButton) itemView.findViewById(R.id.edit);
-            btnShare = (Button) itemView.findViewById(R.id.button18);
-            imageView = (ImageView) itemView.findViewById(R.id.SELECT);
-            SELECTs = (ImageView) itemView.findViewById(R.id.SELECTs);
+            TextViewCallePrincipal = itemView.findViewById(R.id.editTextCallePrincipal);
+            TextViewCruzamiento = itemView.findViewById(R.id.editTextCruzamiento);
+            TextViewNumeroExterior = itemView.findViewById(R.id.editTextNumeroExterior);
+            TextViewColonia = itemView.findViewById(R.id.editTextColonia);
+            TextViewCodigoPostal = itemView.findViewById(R.id.editTextCodigoPostal);
+            TextViewReferencias = itemView.findViewById(R.id.editTextReferencias);
+            TextViewTAG = itemView.findViewById(R.id.editTextTAG);
+            maps = itemView.findViewById(R.id.button2);
+            edit = itemView.findViewById(R.id.edit);
+            btnShare = itemView.findViewById(R.id.button18);
+            imageView = itemView.findViewById(R.id.SELECT);
+            SELECTs = itemView.findViewById(R.id.SELECTs);
         }
         void bind(final Direccion modelo) {
             // aqui es donde por primera vez cargara toda la informacion en el campo

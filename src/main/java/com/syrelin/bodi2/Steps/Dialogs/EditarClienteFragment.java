@@ -66,7 +66,7 @@ public class EditarClienteFragment extends DialogFragment {
         View view = inflater.inflate(R.layout.editar_cliente, container, false);
 
         this.context = requireContext();
-        Button cera = (Button) view.findViewById(R.id.addbutonq);
+        Button cera = view.findViewById(R.id.addbutonq);
 
 
 

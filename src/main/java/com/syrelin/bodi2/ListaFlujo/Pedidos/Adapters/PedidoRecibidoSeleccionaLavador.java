@@ -78,10 +78,10 @@ public class PedidoRecibidoSeleccionaLavador extends RecyclerView.Adapter<Pedido
 
         MultiViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.diasemana);
-            imageView= (ImageView) view.findViewById(R.id.asistencia);
-            imagencliente= (ImageView) view.findViewById(R.id.imageView3);
-            textView3 = (TextView) view.findViewById(R.id.textView3);
+            textView = view.findViewById(R.id.diasemana);
+            imageView= view.findViewById(R.id.asistencia);
+            imagencliente= view.findViewById(R.id.imageView3);
+            textView3 = view.findViewById(R.id.textView3);
 
         }
 

@@ -78,10 +78,10 @@ public class PedidosLavadores extends RecyclerView.Adapter<PedidosLavadores.Mult
 
         MultiViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.diasemana);
-            editLavador= (ImageButton) view.findViewById(R.id.editLavador);
-            imagencliente= (ImageView) view.findViewById(R.id.imageView3);
-            textView3 = (TextView) view.findViewById(R.id.textView);
+            textView = view.findViewById(R.id.diasemana);
+            editLavador= view.findViewById(R.id.editLavador);
+            imagencliente= view.findViewById(R.id.imageView3);
+            textView3 = view.findViewById(R.id.textView);
             reciclerServicios=view.findViewById(R.id.reciclerServicios);
 
         }

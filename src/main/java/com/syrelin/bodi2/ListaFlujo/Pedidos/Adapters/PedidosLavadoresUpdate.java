@@ -76,7 +76,7 @@ public class PedidosLavadoresUpdate extends RecyclerView.Adapter<PedidosLavadore
 
         MultiViewHolder(View view) {
             super(view);
-            textView = (TextView) view.findViewById(R.id.textView);
+            textView = view.findViewById(R.id.textView);
             card=view.findViewById(R.id.card);
             imageView=view.findViewById(R.id.imageView1);
 

@@ -69,22 +69,22 @@ public class EditPaquete extends DialogFragment {
 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layoutView = inflater.inflate(R.layout.editpaquetes, container, false);
-        reciclerbeneficios = (RecyclerView)layoutView.findViewById(R.id.recyclerView4);
+        reciclerbeneficios = layoutView.findViewById(R.id.recyclerView4);
         context = getActivity();
-        cera=(Button)layoutView.findViewById(R.id.addbutonq);
-        Button saved=(Button)layoutView.findViewById(R.id.save);
-        ImageButton editt=(ImageButton)layoutView.findViewById(R.id.imageButton11);
-        precioantes=(TextView)layoutView.findViewById(R.id.precioanterios);
-        precionvo=(TextView)layoutView.findViewById(R.id.precionuevo);
-        serviciosantes=(TextView)layoutView.findViewById(R.id.servicioanterior);
-        servicionvo=(TextView)layoutView.findViewById(R.id.servicionuevo);
-        totalnvo=(TextView)layoutView.findViewById(R.id.totalnuevo);
-        totalantes=(TextView)layoutView.findViewById(R.id.totalanterior);
-        paqantes=(TextView)layoutView.findViewById(R.id.paqueteantes);
-        paqnvo=(TextView)layoutView.findViewById(R.id.paquetenvo);
-        precioantes=(TextView) layoutView.findViewById(R.id.precioanterios);
-        facanterior=(CheckBox) layoutView.findViewById(R.id.facanterior);
-        facnuevo=(CheckBox) layoutView.findViewById(R.id.facnuevo);
+        cera=layoutView.findViewById(R.id.addbutonq);
+        Button saved=layoutView.findViewById(R.id.save);
+        ImageButton editt=layoutView.findViewById(R.id.imageButton11);
+        precioantes=layoutView.findViewById(R.id.precioanterios);
+        precionvo=layoutView.findViewById(R.id.precionuevo);
+        serviciosantes=layoutView.findViewById(R.id.servicioanterior);
+        servicionvo=layoutView.findViewById(R.id.servicionuevo);
+        totalnvo=layoutView.findViewById(R.id.totalnuevo);
+        totalantes=layoutView.findViewById(R.id.totalanterior);
+        paqantes=layoutView.findViewById(R.id.paqueteantes);
+        paqnvo=layoutView.findViewById(R.id.paquetenvo);
+        precioantes=layoutView.findViewById(R.id.precioanterios);
+        facanterior=layoutView.findViewById(R.id.facanterior);
+        facnuevo=layoutView.findViewById(R.id.facnuevo);
         context.getSharedPreferences("bodiwash.login", Context.MODE_PRIVATE);
         RecyclerView.LayoutManager layoutManager;
         if (esTablet(context)){

@@ -77,20 +77,20 @@ public class EditServiciosPedido extends DialogFragment {
 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View layoutView = inflater.inflate(R.layout.dialogeditarservicios, container, false);
-        reciclerbeneficios = (RecyclerView)layoutView.findViewById(R.id.recyclerView4);
+        reciclerbeneficios = layoutView.findViewById(R.id.recyclerView4);
         context = requireContext();
         fragmentManager = getActivity().getSupportFragmentManager();
-        Button cera=(Button)layoutView.findViewById(R.id.addbutonq);
-        precioantes=(TextView)layoutView.findViewById(R.id.precioanterios);
-        precionvo=(TextView)layoutView.findViewById(R.id.precionuevo);
-        serviciosantes=(TextView)layoutView.findViewById(R.id.servicioanterior);
-        servicionvo=(TextView)layoutView.findViewById(R.id.servicionuevo);
-        totalnvo=(TextView)layoutView.findViewById(R.id.totalnuevo);
-        totalantes=(TextView)layoutView.findViewById(R.id.totalanterior);
-        paqantes=(TextView)layoutView.findViewById(R.id.paqueteantes);
-        paqnvo=(TextView)layoutView.findViewById(R.id.paquetenvo);
-        precioantes=(TextView) layoutView.findViewById(R.id.precioanterios);
-        Button serv=(Button) layoutView.findViewById(R.id.cerra);
+        Button cera=layoutView.findViewById(R.id.addbutonq);
+        precioantes=layoutView.findViewById(R.id.precioanterios);
+        precionvo=layoutView.findViewById(R.id.precionuevo);
+        serviciosantes=layoutView.findViewById(R.id.servicioanterior);
+        servicionvo=layoutView.findViewById(R.id.servicionuevo);
+        totalnvo=layoutView.findViewById(R.id.totalnuevo);
+        totalantes=layoutView.findViewById(R.id.totalanterior);
+        paqantes=layoutView.findViewById(R.id.paqueteantes);
+        paqnvo=layoutView.findViewById(R.id.paquetenvo);
+        precioantes=layoutView.findViewById(R.id.precioanterios);
+        Button serv=layoutView.findViewById(R.id.cerra);
         RecyclerView.LayoutManager linearLayoutManagerVehiculoss = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
 
         reciclerbeneficios.setLayoutManager(linearLayoutManagerVehiculoss);

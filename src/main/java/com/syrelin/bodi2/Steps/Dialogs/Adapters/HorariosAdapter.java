@@ -78,10 +78,10 @@ public class HorariosAdapter extends RecyclerView.Adapter<HorariosAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            productNameTextView = (TextView) itemView.findViewById(R.id.product_name);
-            button20 = (TextView) itemView.findViewById(R.id.button20);
-            select = (ImageView) itemView.findViewById(R.id.select);
-            product_name2 = (TextView) itemView.findViewById(R.id.product_name2);
+            productNameTextView = itemView.findViewById(R.id.product_name);
+            button20 = itemView.findViewById(R.id.button20);
+            select = itemView.findViewById(R.id.select);
+            product_name2 = itemView.findViewById(R.id.product_name2);
 
         }
 

@@ -65,8 +65,8 @@ public class ProductSelectionAdapter extends RecyclerView.Adapter<ProductSelecti
 
         public ViewHolder(View itemView) {
             super(itemView);
-            productNameTextView = (TextView) itemView.findViewById(R.id.product_name);
-            imageButton = (ImageButton) itemView.findViewById(R.id.imageButton);
+            productNameTextView = itemView.findViewById(R.id.product_name);
+            imageButton = itemView.findViewById(R.id.imageButton);
             imageView =  itemView.findViewById(R.id.imageView4);
 
         }

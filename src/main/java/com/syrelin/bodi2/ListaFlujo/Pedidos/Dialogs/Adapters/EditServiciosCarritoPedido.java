@@ -113,7 +113,7 @@ public void setList2(ArrayList<DetallesPedidos> productList){
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             productNameTextView = itemView.findViewById(R.id.product_name);
-            quantityNumberPicker = (HorizontalQuantitizer) itemView.findViewById(R.id.quantityPicker);
+            quantityNumberPicker = itemView.findViewById(R.id.quantityPicker);
             textView2 = itemView.findViewById(R.id.textView2);
             imageButton = itemView.findViewById(R.id.imageButton3);
             cargo = itemView.findViewById(R.id.cargo);

@@ -104,8 +104,8 @@ public class ServiciosSelecionaAdapterDialog extends RecyclerView.Adapter<Servic
 
         MultiViewHolder(@NonNull View itemView) {
             super(itemView);
-            textView = (TextView) itemView.findViewById(R.id.product_name);
-            imageView = (ImageView) itemView.findViewById(R.id.imageView4);
+            textView = itemView.findViewById(R.id.product_name);
+            imageView = itemView.findViewById(R.id.imageView4);
             imageButton = itemView.findViewById(R.id.imageButton);
 
         }
