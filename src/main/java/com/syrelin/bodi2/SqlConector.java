@@ -2039,8 +2039,7 @@ public class SqlConector {
                     DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                     DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            RequestQueue requestQueue = obtenerCola(context);
-            requestQueue.add(stringRequest);
+            obtenerCola(context).add(stringRequest);
         } catch (JSONException e) {
             // Rethrown unchecked, so a bad value in the model surfaces to the caller, not to the
             // callback.
@@ -2274,8 +2273,7 @@ public class SqlConector {
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-        RequestQueue requestQueue = obtenerCola(context);
-        requestQueue.add(stringRequest);
+        obtenerCola(context).add(stringRequest);
     }
 
     /**

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -606,8 +605,7 @@ public class ListaVehiculos extends Fragment {
 
         // Calls share one queue but still run side by side, so overlapping calls run independently,
         // and whichever reply arrives last sets the adapter.
-        RequestQueue requestQueue = SqlConector.obtenerCola(context);
-        requestQueue.add(stringRequest);
+        SqlConector.obtenerCola(context).add(stringRequest);
 
     }
 

@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
@@ -246,8 +245,7 @@ public class FragmentEditarModelo extends DialogFragment {
                     return "application/json; charset=" + getParamsEncoding();
                 }
             };
-            RequestQueue requestQueue = SqlConector.obtenerCola(requireContext());
-            requestQueue.add(js);
+            SqlConector.obtenerCola(requireContext()).add(js);
         } catch (Exception E){
             // Exceptions while building or queueing the request are only printed, and the dialog
             // stays open with no message.
