@@ -481,7 +481,7 @@ SqlConector sqlConector=new SqlConector();
         ArrayList<String>cars=new ArrayList<>();
         // The palette is a JSON list of Colores stored under "colorList". An empty or missing
         // value leaves the picker with no colors.
-        String listaGuardadaComoString =  context.getSharedPreferences("bodiwash.login", 0).getString("colorList", "");
+        String listaGuardadaComoString =  context.getSharedPreferences("bodiwash.login", Context.MODE_PRIVATE).getString("colorList", "");
         ArrayList<Colores> listaRecuperada = new ArrayList<>();
         if (!listaGuardadaComoString.isEmpty()) {
 
@@ -624,7 +624,7 @@ SqlConector sqlConector=new SqlConector();
     public void EditarPaquete(){
         // The "domicilio" preference decides whether the order total uses the home-service price
         // or the regular price.
-        boolean domicilio =context.getSharedPreferences("bodiwash.login", 0).getBoolean("domicilio", false);
+        boolean domicilio =context.getSharedPreferences("bodiwash.login", Context.MODE_PRIVATE).getBoolean("domicilio", false);
 
         FragPaquete = new SeleccionaPaqueteFragment(paquetesList, new Step5AdapterSeleccionaPaquete.OnItemClickListener() {
             @Override

@@ -132,7 +132,7 @@ public class ListaMain extends AppCompatActivity {
             @Override
             protected Map<String, String> getParams() throws AuthFailureError {
                 Map<String,String> parametros = new HashMap<>();
-                SharedPreferences sharedPreferences = context.getSharedPreferences("bodiwash.login", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("bodiwash.login", Context.MODE_PRIVATE);
                 String Sucursalid = sharedPreferences.getString("sucursalid", "");
                 parametros.put("fecha",PanelPrincipal.getDialaboral());
                 parametros.put("sucursal",Sucursalid);
@@ -171,7 +171,7 @@ public class ListaMain extends AppCompatActivity {
      * a single tab and never create actualizarInformacion1, so they touch only tab 0.
      */
     public void actualzarinfo(){
-        SharedPreferences sharedPreferences = context.getSharedPreferences("bodiwash.login", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("bodiwash.login", Context.MODE_PRIVATE);
         final String SucursalUsuario = sharedPreferences.getString("sucursalid", "");
         TextView tabOneText;
         TextView tabOneBadge;
