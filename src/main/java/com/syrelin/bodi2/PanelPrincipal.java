@@ -515,12 +515,12 @@ public class PanelPrincipal extends AppCompatActivity {
                             pedidosLavado = vehiculos.get(0);
                             sqlConector.CargarDetallesServicios(context, vehiculos.get(0), new SqlConector.ServiciosDetallesLCallback() {
                                 @Override
-                                public void onServiciosDetallesLLoaded(ArrayList<DetallesPedidos> colores) {
+                                public void onServiciosDetallesLLoaded(ArrayList<DetallesPedidos> detalles) {
                                     // The package is shown as a synthetic first row with quantity
                                     // "1" and the package total. It is followed by the extra
                                     // services, so a package plus two services gives three rows.
                                     ArrayList<DetallesPedidos> nuevaLista = new ArrayList<>();
-                                    ArrayList<DetallesPedidos> serviciosList = new ArrayList<>(colores);
+                                    ArrayList<DetallesPedidos> serviciosList = new ArrayList<>(detalles);
                                     DetallesPedidos detallesPedidos = new DetallesPedidos();
                                     detallesPedidos.setCantidad("1");
                                     detallesPedidos.setTotal(vehiculos.get(0).getTotalpaquete());

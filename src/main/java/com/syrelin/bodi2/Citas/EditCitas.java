@@ -921,12 +921,12 @@ SqlConector sqlConector=new SqlConector();
         });
         sqlConector.CargarDetallesServiciosCitasDetalles(context, modelo.getIdcita(), new SqlConector.ServiciosDetallesPLDCallback() {
             @Override
-            public void onServiciosDetallesLLoaded(ArrayList<DetallesPedidos> colores) {
+            public void onServiciosDetallesLLoaded(ArrayList<DetallesPedidos> detalles) {
                 // Existing detail lines are split by type. Lines with any code other than "1" or
                 // "2" are dropped from the cart.
-                ArrayList<DetallesPedidos> collecion = new ArrayList<>(colores.stream()
+                ArrayList<DetallesPedidos> collecion = new ArrayList<>(detalles.stream()
                         .filter(i -> i.getTipodepaquete().toLowerCase().equals("2")).collect(Collectors.toList()));
-                ArrayList<DetallesPedidos> collecion1 = new ArrayList<>(colores.stream()
+                ArrayList<DetallesPedidos> collecion1 = new ArrayList<>(detalles.stream()
                         .filter(i -> i.getTipodepaquete().toLowerCase().equals("1")).collect(Collectors.toList()));
 
                 // Package lines are added one by one and flagged as packages, so BindTotales

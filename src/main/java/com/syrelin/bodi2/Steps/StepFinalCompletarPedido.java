@@ -902,8 +902,8 @@ public class StepFinalCompletarPedido extends AppCompatActivity {
         // of them are marked checked and the totals are redone.
         sqlConector.CargarDetallesServiciosCitas(context, modelo.getIdcita(), new SqlConector.ServiciosDetallesPLCallback() {
             @Override
-            public void onServiciosDetallesLLoaded(ArrayList<Paquetes> colores) {
-                ArrayList<Paquetes> collecion = new ArrayList<>(colores.stream().filter(i -> i.getTipodepaquete().toLowerCase().equals("2")).collect(Collectors.toList()));
+            public void onServiciosDetallesLLoaded(ArrayList<Paquetes> detalles) {
+                ArrayList<Paquetes> collecion = new ArrayList<>(detalles.stream().filter(i -> i.getTipodepaquete().toLowerCase().equals("2")).collect(Collectors.toList()));
                 carritoAdapter.setList(collecion);
                 carritoAdapter.setAllChek();
                 recyclerCarrito.setAdapter(carritoAdapter);

@@ -212,9 +212,9 @@ public class CardAdapterCitasRecibidos extends RecyclerView.Adapter<CardAdapterC
             // runs.
             sqlConector.CargarDetallesServiciosPcita(context, citas.getId(), new SqlConector.ServiciosDetallesLCallback() {
                 @Override
-                public void onServiciosDetallesLLoaded(ArrayList<DetallesPedidos> colores) {
+                public void onServiciosDetallesLLoaded(ArrayList<DetallesPedidos> detalles) {
                     ArrayList<DetallesPedidos> nuevaLista = new ArrayList<>();
-                    nuevaLista.addAll(colores);
+                    nuevaLista.addAll(detalles);
                     CardServiciosPedidosAdapter adapterservicios = new CardServiciosPedidosAdapter(nuevaLista);
                     LinearLayoutManager linearLayoutManagerVehiculos = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
                     recyclerView.setLayoutManager(linearLayoutManagerVehiculos);

@@ -222,14 +222,14 @@ public class CardAdapterCitasServicioRecibidos extends RecyclerView.Adapter<Card
             // quantity "1", followed by the loaded details.
             sqlConector.CargarDetallesServiciosPcita(context, citas.getId(), new SqlConector.ServiciosDetallesLCallback() {
                 @Override
-                public void onServiciosDetallesLLoaded(ArrayList<DetallesPedidos> colores) {
+                public void onServiciosDetallesLLoaded(ArrayList<DetallesPedidos> detalles) {
                     if (recyclerView.getTag() != citas) return;
                     ArrayList<DetallesPedidos> nuevaLista = new ArrayList<DetallesPedidos>();
                     DetallesPedidos detallesPedidos = new DetallesPedidos();
                     detallesPedidos.setCantidad("1");
                     detallesPedidos.setServicio(citas.getNombrepaquete());
                     nuevaLista.add(detallesPedidos);
-                    nuevaLista.addAll(colores);
+                    nuevaLista.addAll(detalles);
                     CardServiciosPedidosAdapter adapterservicios = new CardServiciosPedidosAdapter(nuevaLista);
                     LinearLayoutManager linearLayoutManagerVehiculos = new LinearLayoutManager(context,
                             LinearLayoutManager.VERTICAL, false);

@@ -135,7 +135,7 @@ public class FragmentAgregarModelo extends DialogFragment {
             String[] files = assetManager.list("MODELOS");
             // If listing fails, the error is printed and no adapter is set. No animation can then
             // be picked, and add stops at "SELECCIONE ANIMACION" unless modelos already holds one.
-            EditAdapterMarcasModelosV adapterVehuclosClientes = new EditAdapterMarcasModelosV(new ArrayList<>(Arrays.asList(files)), new EditAdapterMarcasModelosV.OnItemClickListener() {
+            EditAdapterMarcasModelosV adapterAnimaciones = new EditAdapterMarcasModelosV(new ArrayList<>(Arrays.asList(files)), new EditAdapterMarcasModelosV.OnItemClickListener() {
                 @Override
                 public void onSingleClick(String item) {
                     modelos.setLottie(item);
@@ -147,7 +147,7 @@ public class FragmentAgregarModelo extends DialogFragment {
                 }
             });
 
-            reciclermodelos.setAdapter(adapterVehuclosClientes);
+            reciclermodelos.setAdapter(adapterAnimaciones);
 
         } catch (IOException e) {
             // Manejar la excepción si es necesario

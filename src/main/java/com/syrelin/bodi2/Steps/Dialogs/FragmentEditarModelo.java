@@ -132,7 +132,7 @@ public class FragmentEditarModelo extends DialogFragment {
         AssetManager assetManager = context.getAssets();
         try {
             String[] files = assetManager.list("MODELOS");
-            EditAdapterMarcasModelosV adapterVehuclosClientes = new EditAdapterMarcasModelosV(new ArrayList<>(Arrays.asList(files)), new EditAdapterMarcasModelosV.OnItemClickListener() {
+            EditAdapterMarcasModelosV adapterAnimaciones = new EditAdapterMarcasModelosV(new ArrayList<>(Arrays.asList(files)), new EditAdapterMarcasModelosV.OnItemClickListener() {
                 @Override
                 public void onSingleClick(String item) {
                     modelos.setLottie(item);
@@ -146,7 +146,7 @@ public class FragmentEditarModelo extends DialogFragment {
 
             // If listing throws, no adapter is set, and only the animation modelos already had can
             // be saved.
-            reciclermodelos.setAdapter(adapterVehuclosClientes);
+            reciclermodelos.setAdapter(adapterAnimaciones);
 
         } catch (IOException e) {
             // Manejar la excepción si es necesario

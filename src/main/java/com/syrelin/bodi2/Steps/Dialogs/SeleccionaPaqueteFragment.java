@@ -31,7 +31,7 @@ public class SeleccionaPaqueteFragment  extends DialogFragment {
 
     Step5AdapterSeleccionaPaquete.OnItemClickListener listener;
     static ArrayList<Paquetes> paquetesList;
-    static Step5AdapterSeleccionaPaquete step2AdapterVehuclosClientes;
+    static Step5AdapterSeleccionaPaquete step5AdapterSeleccionaPaquete;
     static Context context;
     boolean domicilio;
 
@@ -70,9 +70,9 @@ public class SeleccionaPaqueteFragment  extends DialogFragment {
         // A grid with a span of 1 lays rows out as a plain vertical list.
         GridLayoutManager linearLayoutManagerPaquetesss=new GridLayoutManager(requireContext(),1,RecyclerView.VERTICAL,false);
         reciclerbeneficios.setLayoutManager(linearLayoutManagerPaquetesss);
-        step2AdapterVehuclosClientes=new Step5AdapterSeleccionaPaquete(paquetesList,listener,domicilio);
-        step2AdapterVehuclosClientes.setPaquetess(paquetesList);
-        reciclerbeneficios.setAdapter(step2AdapterVehuclosClientes);
+        step5AdapterSeleccionaPaquete=new Step5AdapterSeleccionaPaquete(paquetesList,listener,domicilio);
+        step5AdapterSeleccionaPaquete.setPaquetess(paquetesList);
+        reciclerbeneficios.setAdapter(step5AdapterSeleccionaPaquete);
 
         cera.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -128,7 +128,7 @@ public class SeleccionaPaqueteFragment  extends DialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         context = null;
-        step2AdapterVehuclosClientes = null;
+        step5AdapterSeleccionaPaquete = null;
     }
 
 
