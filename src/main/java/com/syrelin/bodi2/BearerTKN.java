@@ -4,11 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,15 +28,6 @@ public class BearerTKN {
      * issued outside the app.
      */
     private static final String TOKEN_PLACEHOLDER = "YOUR_ACCESS_TOKEN";
-
-    private static RequestQueue colaPeticiones;
-
-    private static synchronized RequestQueue obtenerCola(Context context) {
-        if (colaPeticiones == null) {
-            colaPeticiones = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return colaPeticiones;
-    }
 
     /**
      * Fire and forget: the reply is ignored and a failure is only logged.
@@ -86,6 +75,6 @@ public class BearerTKN {
             }
         };
 
-        obtenerCola(context).add(request);
+        SqlConector.obtenerCola(context).add(request);
     }
 }

@@ -41,10 +41,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.syrelin.bodi2.Agenda.AgendaMain;
 import com.syrelin.bodi2.Asistencias.AsistenciasMain;
 import com.syrelin.bodi2.Badgues.FacebookNotificationBadge;
@@ -125,7 +123,6 @@ public class PanelPrincipal extends AppCompatActivity {
     private TextView textView;
 
     Trabajadores trabajador;
-    private RequestQueue requestQueue;
 
     /**
      * DIALABORAL is set before LoadEncargado. textView40 is bound after it, which still happens
@@ -352,9 +349,6 @@ public class PanelPrincipal extends AppCompatActivity {
         // Detiene PostService cuando la actividad se destruye
         Intent broadcastIntent = new Intent(this, PostService.class);
         stopService(broadcastIntent);
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
     }
 
     /**
@@ -700,11 +694,7 @@ public class PanelPrincipal extends AppCompatActivity {
             }
         };
 
-        // One request queue is created on first use and reused afterwards.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
-        }
-        requestQueue.add(stringRequest);
+        SqlConector.obtenerCola(context).add(stringRequest);
 
 
     }

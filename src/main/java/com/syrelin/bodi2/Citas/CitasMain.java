@@ -20,11 +20,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
 import com.syrelin.bodi2.PanelPrincipal;
 import com.syrelin.bodi2.R;
@@ -51,7 +50,6 @@ public class CitasMain extends AppCompatActivity {
     CitasRecibidas citasRecibidas;
     Context context;
     String dialaboral;
-    RequestQueue requestQueue;
     /**
      * Hold the last counts from the server. Only CITAS and CITASR are shown on the tabs.
      */
@@ -115,15 +113,6 @@ public class CitasMain extends AppCompatActivity {
         ic_carsgarBadges();
     }
 
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
-    }
-
     public void ic_carsgarBadges() {
         // Sends fecha and sucursal as form parameters. The response must be a JSON object with all
         // nine integer keys.
@@ -172,11 +161,7 @@ public class CitasMain extends AppCompatActivity {
             }
 
         };
-        // The request queue is created on the first call and reused afterwards.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
-        }
-        requestQueue.add(postRequest);
+        SqlConector.obtenerCola(context).add(postRequest);
 
     }
 

@@ -16,11 +16,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.PanelPrincipal;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.ViewPagerAdapter;
@@ -43,8 +43,6 @@ public class ListaMain extends AppCompatActivity {
 
     ListaVehiculos actualizarInformacion;
     ListaVehiculos actualizarInformacion1;
-
-    private RequestQueue requestQueue;
 
     FragmentManager fragmentManager;
     int RECIBIDOS = 0;
@@ -140,20 +138,7 @@ public class ListaMain extends AppCompatActivity {
             }
         };
 
-        // The queue is built once and reused by every call, and this runs on every onResume.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
-        }
-        requestQueue.add(stringRequest);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
+        SqlConector.obtenerCola(context).add(stringRequest);
     }
 
     @Override

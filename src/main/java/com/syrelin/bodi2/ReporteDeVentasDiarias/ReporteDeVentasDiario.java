@@ -25,7 +25,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.LockTable.ExcelExporter;
 import com.syrelin.bodi2.LockTable.locktableview.LockTableView;
 import com.syrelin.bodi2.ModelosDB.Paquetes;
@@ -74,7 +74,6 @@ public class ReporteDeVentasDiario extends Fragment implements DatePickerDialog.
     PieChart one;
     ArrayList<IPieElement> list;
     ArrayList<IPieElement> list2;
-    private RequestQueue requestQueue;
     private static final String TAG_EMPLEADOS = "empleados";
     private static final String TAG_TOTAL_DIARIO = "totalDiario";
 
@@ -545,10 +544,9 @@ public class ReporteDeVentasDiario extends Fragment implements DatePickerDialog.
             public void onErrorResponse(VolleyError error) {
             }
         });
-        // One request queue is shared by the fragment; a pending request for an earlier date is
-        // cancelled so its response is not delivered.
+        // A pending request for an earlier date is cancelled so its response is not delivered.
         stringRequest.setTag(TAG_EMPLEADOS);
-        RequestQueue queue = getRequestQueue();
+        RequestQueue queue = SqlConector.obtenerCola(getContext());
         queue.cancelAll(TAG_EMPLEADOS);
         queue.add(stringRequest);
     }
@@ -647,26 +645,16 @@ public class ReporteDeVentasDiario extends Fragment implements DatePickerDialog.
             }
         });
         stringRequest.setTag(TAG_TOTAL_DIARIO);
-        RequestQueue queue = getRequestQueue();
+        RequestQueue queue = SqlConector.obtenerCola(getContext());
         queue.cancelAll(TAG_TOTAL_DIARIO);
         queue.add(stringRequest);
     }
 
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getContext());
-        }
-        return requestQueue;
-    }
-
     @Override
     public void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.cancelAll(TAG_EMPLEADOS);
-            requestQueue.cancelAll(TAG_TOTAL_DIARIO);
-            requestQueue.stop();
-            requestQueue = null;
-        }
+        RequestQueue queue = SqlConector.obtenerCola(getContext());
+        queue.cancelAll(TAG_EMPLEADOS);
+        queue.cancelAll(TAG_TOTAL_DIARIO);
         super.onDestroy();
     }
 

@@ -20,11 +20,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.LockTable.ExcelExporter;
 import com.syrelin.bodi2.LockTable.locktableview.LockTableView;
 import com.syrelin.bodi2.ModelosDB.ProductividadSemana;
@@ -80,8 +79,6 @@ public class ReporteDeVentasSemanal extends Fragment {
 
     private Context context;
 
-    private RequestQueue requestQueue;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -107,22 +104,6 @@ public class ReporteDeVentasSemanal extends Fragment {
         generarFechas();
 
         return rootView;
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroyView();
-    }
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
     }
 
     private void limpiarTabla() {
@@ -333,7 +314,7 @@ public class ReporteDeVentasSemanal extends Fragment {
             }
         });
 
-        getRequestQueue().add(stringRequest);
+        SqlConector.obtenerCola(context).add(stringRequest);
 
     }
 
@@ -674,8 +655,8 @@ public class ReporteDeVentasSemanal extends Fragment {
         });
 
         stringRequest.setTag("ProductividadSemana");
-        getRequestQueue().cancelAll("ProductividadSemana");
-        getRequestQueue().add(stringRequest);
+        SqlConector.obtenerCola(context).cancelAll("ProductividadSemana");
+        SqlConector.obtenerCola(context).add(stringRequest);
 
     }
 

@@ -16,11 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.PanelPrincipal;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.ViewPagerAdapter;
@@ -49,7 +48,6 @@ public class SegurosMain extends AppCompatActivity {
     SegurosActivos segurosActivos;
     SegurosAplicados segurosAplicados;
     SegurosVencidos segurosVencidos;
-    private static RequestQueue requestQueue;
 
 
 
@@ -146,11 +144,7 @@ public class SegurosMain extends AppCompatActivity {
         };
 
 
-        // One request queue, on the application context, is created once and reused.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        requestQueue.add(stringRequest);
+        SqlConector.obtenerCola(context).add(stringRequest);
     }
 
     /**

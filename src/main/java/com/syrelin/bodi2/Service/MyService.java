@@ -15,11 +15,10 @@ import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.ModelosDB.Citas;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
 import com.syrelin.bodi2.PanelPrincipal;
@@ -48,14 +47,6 @@ public class MyService extends Service {
     private MediaPlayer mediaPlayer;
     private NotificationCompat.Builder builder;
     private ArrayList<PedidosLavado> objects;
-    private RequestQueue requestQueue;
-
-    private RequestQueue getRequestQueue() {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(this);
-        }
-        return requestQueue;
-    }
     public void CargarCitas() {
         // Fetches appointments for the branch saved under "sucursalid". An empty id is still sent
         // as "?id=".
@@ -133,8 +124,7 @@ public class MyService extends Service {
                 Toast.makeText(MyService.this, "Error en la comunicación con el servidor", Toast.LENGTH_SHORT).show();
             }
         });
-        // One Volley queue is created once and shared by every poll.
-        getRequestQueue().add(stringRequest);
+        SqlConector.obtenerCola(this).add(stringRequest);
     }
 
     /**
@@ -166,11 +156,8 @@ public class MyService extends Service {
     public void onDestroy() {
         super.onDestroy();
         isServiceRunning = false;
-        // This stops future polls and the shared queue, and releases the media player.
+        // This stops future polls and releases the media player.
         handler.removeCallbacks(runnableCode);
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
         if (mediaPlayer != null) {
             mediaPlayer.release();
         }
@@ -310,7 +297,7 @@ public class MyService extends Service {
                 Toast.makeText(MyService.this, "Error en la comunicación con el servidor", Toast.LENGTH_SHORT).show();
             }
         });
-        getRequestQueue().add(stringRequest);
+        SqlConector.obtenerCola(this).add(stringRequest);
     }
 
     private void showNotification(String objectName,int notificationId) {

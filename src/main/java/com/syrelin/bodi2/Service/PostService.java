@@ -14,7 +14,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.syrelin.bodi2.ModelosDB.Colores;
 import com.syrelin.bodi2.ModelosDB.ModoPago;
 import com.syrelin.bodi2.SqlConector;
@@ -32,14 +31,11 @@ public class PostService extends Service {
     double version;
    int mantenimiento;
     Context context;
-    private RequestQueue queue;
 
 
     private void getServerAppVersion() {
         // Instantiate the RequestQueue.
-        if (queue == null) {
-            queue = Volley.newRequestQueue(this);
-        }
+        RequestQueue queue = SqlConector.obtenerCola(this);
         String url = "https://carwash.example/WebService/Constructor/Version/getVersion.php?id=1"; // URL a la que se desea hacer la solicitud
 
 // Request a JSON object response from the provided URL.
@@ -169,10 +165,6 @@ public class PostService extends Service {
         // Clearing the flag and removing the pending post lets a later start begin a fresh loop.
         isServiceRunning = false;
         handler.removeCallbacks(postRunnable);
-        if (queue != null) {
-            queue.stop();
-            queue = null;
-        }
     }
 
     @Override

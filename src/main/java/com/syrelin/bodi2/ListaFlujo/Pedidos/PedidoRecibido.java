@@ -13,11 +13,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.ListaFlujo.Pedidos.Adapters.PedidoRecibidoSeleccionaLavador;
 import com.syrelin.bodi2.ListaFlujo.Pedidos.Adapters.PedidoRecibidoSinTrabajadores;
 import com.syrelin.bodi2.ListaFlujo.Pedidos.Adapters.PedidosLavadoresUpdate;
@@ -45,7 +44,6 @@ public class PedidoRecibido extends PedidoBase {
     ProgressBar progressIndicator;
     PedidoRecibidoSeleccionaLavador seleccionaLavador;
     PedidosLavadoresUpdate serviciosAdapter;
-    RequestQueue colaPeticiones;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,19 +145,7 @@ public class PedidoRecibido extends PedidoBase {
                 progressIndicator.setVisibility(View.GONE);
             }
         });
-        if (colaPeticiones == null) {
-            colaPeticiones = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        colaPeticiones.add(stringRequest);
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (colaPeticiones != null) {
-            colaPeticiones.stop();
-            colaPeticiones = null;
-        }
-        super.onDestroy();
+        SqlConector.obtenerCola(context).add(stringRequest);
     }
 
     // Large screen layout and a diagonal of at least 7 inches

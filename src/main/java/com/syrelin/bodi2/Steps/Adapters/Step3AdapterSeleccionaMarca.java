@@ -12,11 +12,11 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.DoubleClickListener;
 import com.syrelin.bodi2.ModelosDB.Marc;
 import com.syrelin.bodi2.R;
@@ -43,7 +43,6 @@ public class Step3AdapterSeleccionaMarca extends RecyclerView.Adapter<Step3Adapt
     Context context;
 
     OnItemClickListener listener;
-    private RequestQueue requestQueue;
     ArrayList<Marc> listaOriginal;
     ArrayList<Marc> listaContactos;
 
@@ -243,11 +242,7 @@ public class Step3AdapterSeleccionaMarca extends RecyclerView.Adapter<Step3Adapt
 
         });
 
-        // One Volley request queue is created on the first call and reused afterwards.
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        requestQueue.add(stringRequest);
+        SqlConector.obtenerCola(context).add(stringRequest);
 
     }
 

@@ -17,11 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.DoubleClickListener;
 import com.syrelin.bodi2.ModelosDB.Modelos;
 import com.syrelin.bodi2.R;
@@ -58,7 +57,6 @@ public class Step4AdapterSeleccionaModelo extends RecyclerView.Adapter<Step4Adap
      */
     private int checkedPosition = -1;
     private Modelos checkedModelo;
-    private RequestQueue requestQueue;
     Context context;
     FragmentManager fragmentManager;
     String marca;
@@ -273,11 +271,7 @@ public class Step4AdapterSeleccionaModelo extends RecyclerView.Adapter<Step4Adap
                         return "application/json; charset=" + getParamsEncoding();
                     }
                 };
-                // One request queue is created on the first delete and reused afterwards.
-                if (requestQueue == null) {
-                    requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-                }
-                requestQueue.add(js);
+                SqlConector.obtenerCola(context).add(js);
             }catch (Exception E){
                 System.out.println(E);
             }

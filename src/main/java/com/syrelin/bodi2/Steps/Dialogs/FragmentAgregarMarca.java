@@ -17,11 +17,10 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.R;
 import com.squareup.picasso.Picasso;
 
@@ -35,7 +34,6 @@ import org.json.JSONObject;
  */
 public class FragmentAgregarMarca extends DialogFragment {
     Context context;
-    private static RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -123,10 +121,7 @@ public class FragmentAgregarMarca extends DialogFragment {
                     Toast.makeText(context, "NO SE PUDO AGREGAR LA MARCA", Toast.LENGTH_SHORT).show();
                 }
             });
-            if (requestQueue == null) {
-                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-            }
-            requestQueue.add(js);
+            SqlConector.obtenerCola(context).add(js);
         } catch (JSONException e) {
             e.printStackTrace();
         }

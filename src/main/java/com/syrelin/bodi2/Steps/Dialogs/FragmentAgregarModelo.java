@@ -23,11 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.ModelosDB.Modelos;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.Steps.Adapters.EditAdapterMarcasModelosV;
@@ -55,7 +54,6 @@ public class FragmentAgregarModelo extends DialogFragment {
     FragmentManager fragmentManager;
     Modelos modelos;
     String idmarca;
-    private static RequestQueue requestQueue;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -255,10 +253,7 @@ public class FragmentAgregarModelo extends DialogFragment {
                     return "application/json; charset=" + getParamsEncoding();
                 }
             };
-            if (requestQueue == null) {
-                requestQueue = Volley.newRequestQueue(requireContext().getApplicationContext());
-            }
-            requestQueue.add(js);
+            SqlConector.obtenerCola(requireContext()).add(js);
         } catch (Exception E){
             System.out.println(E);
         }

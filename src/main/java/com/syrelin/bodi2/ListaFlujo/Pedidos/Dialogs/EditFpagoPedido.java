@@ -19,11 +19,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.Cobro.Adapters.CardAdapterEditFpago;
 import com.syrelin.bodi2.ModelosDB.ModoPago;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
@@ -45,7 +44,6 @@ public class EditFpagoPedido extends DialogFragment {
     private CardAdapterEditFpago cardAdapter;
     private ArrayList<ModoPago> modoPagoList;
     PedidosLavado pedidosLavado;
-    private RequestQueue requestQueue;
 
     public EditFpagoPedido(ArrayList<ModoPago> modoPagoList,PedidosLavado pedidosLavado) {
         this.modoPagoList=modoPagoList;
@@ -151,19 +149,7 @@ public class EditFpagoPedido extends DialogFragment {
                 return "application/json; charset=" + getParamsEncoding();
             }
         };
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
-        }
-        requestQueue.add(js);
-    }
-
-    @Override
-    public void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-            requestQueue = null;
-        }
-        super.onDestroy();
+        SqlConector.obtenerCola(context).add(js);
     }
 
     @Override

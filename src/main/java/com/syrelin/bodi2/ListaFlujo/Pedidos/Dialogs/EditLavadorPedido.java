@@ -23,11 +23,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.ListaFlujo.Pedidos.Adapters.PedidoRecibidoSeleccionaLavador;
 import com.syrelin.bodi2.ListaFlujo.Pedidos.Adapters.PedidosLavadoresUpdate;
 import com.syrelin.bodi2.ModelosDB.DetallesPedidos;
@@ -55,7 +54,6 @@ public class EditLavadorPedido extends DialogFragment {
     Context context;
     PedidoRecibidoSeleccionaLavador pedidoRecibidoSeleccionaLavador;
     ArrayList<DetallesPedidos> detallesPedidos;
-    private static RequestQueue colaPeticiones;
     public EditLavadorPedido(ArrayList<DetallesPedidos> detallesPedidos) {
         this.detallesPedidos = detallesPedidos;
     }
@@ -163,15 +161,9 @@ public class EditLavadorPedido extends DialogFragment {
                 }
         );
 
-        getRequestQueue(context).add(stringRequest);
+        SqlConector.obtenerCola(context).add(stringRequest);
     }
 
-    private static RequestQueue getRequestQueue(Context context) {
-        if (colaPeticiones == null) {
-            colaPeticiones = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return colaPeticiones;
-    }
     // Large screen layout and a diagonal of at least 7 inches
     public boolean esTablet(Context context) {
         Configuration config = context.getResources().getConfiguration();
@@ -230,7 +222,7 @@ public class EditLavadorPedido extends DialogFragment {
                 Log.d("jsoncah", "Error Volley: " + error.getMessage());
             }
         });
-        getRequestQueue(context).add(js);
+        SqlConector.obtenerCola(context).add(js);
     }
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

@@ -27,9 +27,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.ListaFlujo.Pedidos.Dialogs.Adapters.EditPaquetesAdapter;
 import com.syrelin.bodi2.ModelosDB.Paquetes;
 import com.syrelin.bodi2.ModelosDB.PedidosLavado;
@@ -58,7 +58,6 @@ public class EditPaquete extends DialogFragment {
     TextView paqantes,paqnvo,precioantes,precionvo,totalantes,totalnvo,serviciosantes,servicionvo;
     double suma;
     PedidosLavado paq;
-    private static RequestQueue requestQueue;
 
     CheckBox facanterior,facnuevo;
     public EditPaquete(ArrayList<Paquetes> marcaList,  PedidosLavado paq) {
@@ -291,10 +290,7 @@ public class EditPaquete extends DialogFragment {
             }
         };
         // Agregar la solicitud a la cola
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        requestQueue.add(js);
+        SqlConector.obtenerCola(context).add(js);
     }
 
 }

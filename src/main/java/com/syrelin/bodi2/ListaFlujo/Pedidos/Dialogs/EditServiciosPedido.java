@@ -22,11 +22,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.syrelin.bodi2.SqlConector;
 import com.syrelin.bodi2.Alerts.AlertSuccesCobro;
 import com.syrelin.bodi2.ListaFlujo.Pedidos.Dialogs.Adapters.EditServiciosCarritoPedido;
 import com.syrelin.bodi2.ModelosDB.DetallesPedidos;
@@ -59,14 +58,6 @@ public class EditServiciosPedido extends DialogFragment {
     TextView paqantes,paqnvo,precioantes,precionvo,totalantes,totalnvo,serviciosantes,servicionvo;
     AlertSuccesCobro alertSuccesSteps;
     onSave listener;
-    private static RequestQueue requestQueue;
-
-    private static RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return requestQueue;
-    }
     public EditServiciosPedido(ArrayList<DetallesPedidos> PaquetesaList, ArrayList<Paquetes> PaquetesaListAll, PedidosLavado paq, onSave listener) {
         this.PaquetesaList = PaquetesaList;
         this.PaquetesaListAll = PaquetesaListAll;
@@ -202,7 +193,7 @@ public class EditServiciosPedido extends DialogFragment {
 
             }
         });
-        getRequestQueue(context).add(stringRequest);
+        SqlConector.obtenerCola(context).add(stringRequest);
     }
 
     /**
