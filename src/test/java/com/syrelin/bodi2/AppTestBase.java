@@ -202,6 +202,19 @@ public abstract class AppTestBase {
         return panel;
     }
 
+    /** Signs in a manager whose login says domicilio "1", so "new order" starts the wizard at the slots. */
+    protected static PanelPrincipal loginADomicilio() {
+        fijar("empleados", "1", "domicilio", "1");
+        PanelPrincipal panel;
+        try {
+            panel = login();
+        } finally {
+            fijar("empleados", "1", "domicilio", "0");
+        }
+        pasadaDelServicio();
+        return panel;
+    }
+
     /** What the stub now holds: every table, and the Telegram and FCM messages it kept. */
     protected static JsonObject stub() {
         return JsonParser.parseString(http("GET", STUB + "state", null)).getAsJsonObject();

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.syrelin.bodi2.PanelPrincipal;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.Steps.Dialogs.SeleccionaPaqueteFragment;
 import com.syrelin.bodi2.Steps.Vehiculos.SeleccionaServiciosDetallesFragment;
@@ -75,14 +74,7 @@ public class EditCitasTest extends CitasTestBase {
         // BODI2's vehicle 4 is an AUTO SEDAN: EXPRESS costs 100.00 in the branch and 150.00 at home,
         // and the home-service picker shows each package by that price
         nuevaCita(miHorario(dia(0)), "BODI2", "4", "T10 DOMICILIO");
-        fijar("empleados", "1", "domicilio", "1");
-        PanelPrincipal panel;
-        try {
-            panel = login();
-        } finally {
-            fijar("empleados", "1", "domicilio", "0");
-        }
-        tocar(panel.findViewById(R.id.btnCitas));
+        tocar(loginADomicilio().findViewById(R.id.btnCitas));
         CitasMain citas = siguiente(CitasMain.class);
         tocar(renglon(citas.citasPendientes.reciclerbeneficios, "T10 DOMICILIO").findViewById(R.id.imageButton11));
         EditCitas editar = siguiente(EditCitas.class);

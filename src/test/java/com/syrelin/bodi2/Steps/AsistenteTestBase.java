@@ -29,19 +29,6 @@ public abstract class AsistenteTestBase extends AppTestBase {
         return siguiente(Step1SeleccionaCliente.class);
     }
 
-    /** Signs in a manager whose login says domicilio "1", so "new order" starts the wizard at the slots. */
-    protected static PanelPrincipal loginADomicilio() {
-        fijar("empleados", "1", "domicilio", "1");
-        PanelPrincipal panel;
-        try {
-            panel = login();
-        } finally {
-            fijar("empleados", "1", "domicilio", "0");
-        }
-        pasadaDelServicio();
-        return panel;
-    }
-
     /** A client of this test (unique first name), returned with its id; local "1" skips brand and model. */
     protected static String[] cliente(String local) {
         String nombre = "T" + System.nanoTime();
