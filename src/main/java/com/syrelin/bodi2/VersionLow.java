@@ -24,6 +24,9 @@ public class VersionLow extends DialogFragment {
     ProgressBar progressBar;
     Button addbutonq;
 
+    public VersionLow() {
+    }
+
     public VersionLow(String vieja, String nueva) {
         this.vieja = vieja;
         this.nueva = nueva;
@@ -32,6 +35,11 @@ public class VersionLow extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.pop_version_low, container, false);
         vvieja = view.findViewById(R.id.vvieja);
         vnueva = view.findViewById(R.id.vnueva);

@@ -67,7 +67,7 @@ final class Pedidos extends Base {
             put(p, "fpago", s(m, "id"));
             return ok("FORMA DE PAGO ACTUALIZADA");
         }));
-        r.put(pl + "UpdatePaquete.php", q -> conPedido(q, p -> cambiarPaquete(p, q.p("paquete"), q.p("precio"))));
+        r.put(pl + "UpdatePaquete.php", q -> conPedido(q, p -> cambiarPaquete(p, q.p("paquete"), q.p("precio"), q.p("factura"))));
         r.put(pl + "UpdateLavadorEnServicio.php", q -> asignarLavador(q.p("idlavador"), ids(q.body.get("detalles"))));
         r.put(pl + "UpdateObservacion.php", q -> conPedido(q, p -> {
             put(p, "observacion", q.p("observacion"));
@@ -384,8 +384,9 @@ final class Pedidos extends Base {
         return ok("PEDIDO ENTREGADO");
     }
 
-    private JsonObject cambiarPaquete(JsonObject p, String paquete, String precio) {
+    private JsonObject cambiarPaquete(JsonObject p, String paquete, String precio, String factura) {
         if (db.get("paquetes", paquete) == null) return no("PAQUETE NO ENCONTRADO");
+        if (factura != null) put(p, "factura", factura);
         JsonObject fila = detallesDe("pedido", s(p, "id")).stream().filter(d -> "1".equals(s(d, "tipodepaquete"))).findFirst().orElse(null);
         if (fila == null) nuevoDetalle("pedido", s(p, "id"), paquete, "1", precio, "1", null);
         else {

@@ -45,6 +45,9 @@ public class AlertSuccesCobro extends DialogFragment {
     TextView textView6;
     Context context;
 
+    public AlertSuccesCobro() {
+    }
+
     /**
      * Only the click listener is stored here. The request to run is chosen later by calling one of
      * the public methods below.
@@ -55,6 +58,11 @@ public class AlertSuccesCobro extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.alert_succes_step, container, false);
         // The context is captured here and passed to every SqlConector call. The animation and
         // text views are also bound only here, so no request method may be called before

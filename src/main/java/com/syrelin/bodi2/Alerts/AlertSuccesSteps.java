@@ -44,6 +44,9 @@ public class AlertSuccesSteps extends DialogFragment {
     TextView textView6;
     static Context context;
 
+    public AlertSuccesSteps() {
+    }
+
     public AlertSuccesSteps(PedidosLavado pedidosLavado, ArrayList<Paquetes> carrito, OnClickListener listener) {
         this.modelo = pedidosLavado;
         this.carrito = carrito;
@@ -52,6 +55,11 @@ public class AlertSuccesSteps extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.alert_succes_step, container, false);
         context = requireContext().getApplicationContext();
         lottieProces = view.findViewById(R.id.lottieProces);

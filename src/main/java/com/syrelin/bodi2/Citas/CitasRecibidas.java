@@ -157,12 +157,9 @@ public class CitasRecibidas extends Fragment {
 
                                             bearerTKN.Notificar(context, item.getIdcliente(), "HOLA! " + item.getNombrecita(), "ESTIMADO CLIENTE, CONFIRMAMOS SU CITA PARA EL DIA " + item.getFecha() + " A LAS " + item.getHora(), "6");
 
-                                                // Here the row is marked confirmed only inside the
-                                                // member branch. For non-members the server is
-                                                // updated but the row is left as it was.
-                                                citasRecibidos.setConfirmado(position);
-
                                         }
+                                        // Members are notified; every confirmed row is marked.
+                                        citasRecibidos.setConfirmado(position);
 
                                     }
 

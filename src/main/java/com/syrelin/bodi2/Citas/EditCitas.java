@@ -566,8 +566,7 @@ SqlConector sqlConector=new SqlConector();
         FragModelo.show(getSupportFragmentManager(), "some tag");
     }
     public void EditarMarcas(){
-        // modeloList was loaded for the brand the order had at start. Choosing a brand here does
-        // not change idmodelo or reload that list.
+        // Choosing a brand here does not change idmodelo; the model list is loaded again for it.
         FragMarca = new SeleccionaMarcaFragment(marcaList, new CardAdapterSeleccionaMarca.OnItemClickListener() {
             @Override
             public void onSingleClick(Marc item) {
@@ -579,6 +578,7 @@ SqlConector sqlConector=new SqlConector();
                 modelo.setIdmarca(item.getId());
                 modelo.setMarca(item.getMarca());
                 modelo.setImagenmarca(item.getImagen());
+                CargarModelos();
 
                 FragMarca.dismiss();
                 BindPedido(modelo);
@@ -586,6 +586,24 @@ SqlConector sqlConector=new SqlConector();
         });
         FragMarca.show(getSupportFragmentManager(), "some tag");
 
+    }
+    /**
+     * Loads the models of the brand the order has now, for the model picker, as BindSQL does for
+     * the brand it had at first.
+     */
+    void CargarModelos(){
+        new SqlConector().CargarModelos(modelo.getIdmarca(), context, new SqlConector.ModelosLCallback() {
+            @Override
+            public void onModelosLLoaded(ArrayList<Modelos> vehiculos) {
+                modeloList = vehiculos;
+                EDITMODELO.setClickable(true);
+            }
+
+            @Override
+            public void onModelosLLoadFailed(String mensaje) {
+                EDITMODELO.setClickable(false);
+            }
+        });
     }
     public void EditarVehiculo(){
         FragVehiculo = new SeleccionavehiculoFragment(vehiculoList, new Step2AdapterVehuclosClientes.OnItemClickListener() {
@@ -614,6 +632,7 @@ SqlConector sqlConector=new SqlConector();
                 modelo.setImagenmarca(item.getImagenmarca());
 
                 modelo.setImagenAuto(item.getimagen());
+                CargarModelos();
                 FragVehiculo.dismiss();
                 BindPedido(modelo);
 

@@ -44,6 +44,9 @@ public class EditHorario extends DialogFragment {
     Sucursales sucursal;
     Context context;
     Activity CLASS;
+    public EditHorario() {
+    }
+
     /**
      * The branch id filters every slot query. The activity is checked on save to decide whether
      * anyone is notified.
@@ -55,6 +58,11 @@ public class EditHorario extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View layoutView = inflater.inflate(R.layout.seleccionar_fechaedit,container,false);
 
         RecyclerView recyclerView=layoutView.findViewById(R.id.recyclerView4);

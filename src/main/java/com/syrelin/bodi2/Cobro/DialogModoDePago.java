@@ -57,6 +57,9 @@ public class DialogModoDePago extends DialogFragment {
     static RecyclerView reciclerfpago;
 
     onCobro listener;
+         public DialogModoDePago() {
+         }
+
          public DialogModoDePago(PedidosLavado pedido,onCobro listener) {
 
              this.pedido=pedido;
@@ -67,6 +70,11 @@ public class DialogModoDePago extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View layoutView = inflater.inflate(R.layout.mododepago, container, false);
 
         Button cera = layoutView.findViewById(R.id.button23);

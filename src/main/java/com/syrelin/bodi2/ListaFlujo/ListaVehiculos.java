@@ -23,6 +23,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
+import com.syrelin.bodi2.ListaFlujo.Adapters.CardAdapterCitasServicioRecibidos;
 import com.syrelin.bodi2.ListaFlujo.Adapters.CardAdapterSinVehiculos;
 import com.syrelin.bodi2.ListaFlujo.Adapters.CardAdapterVehiculosEnProceso;
 import com.syrelin.bodi2.ListaFlujo.Adapters.CardAdapterVehiculosRecibidos;
@@ -58,18 +59,25 @@ public class ListaVehiculos extends Fragment {
     private ArrayList<Citas> citasList;
     SearchView searc;
 
+    public ListaVehiculos() {
+    }
+
     /**
-     * id1 selects both the title and the endpoint. Values 1 to 6 and 10 have their own cases.
+     * id1 selects both the title and the endpoint. Values 1 to 6 and 10 have their own cases. It
+     * is kept in the arguments too, for the page that the system makes again.
      */
     public ListaVehiculos(int id1) {
         this.id_2 = id1;
-
+        Bundle argumentos = new Bundle();
+        argumentos.putInt("id", id1);
+        setArguments(argumentos);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        id_2 = requireArguments().getInt("id");
         View rootView = inflater.inflate(R.layout.activity_lista_vehiculos, container, false);
 
         // The fragment must be inflated into a non-null container, because the context is taken
@@ -352,13 +360,15 @@ public class ListaVehiculos extends Fragment {
 
 
         // Volley delivers this callback on the main thread, so it can touch the RecyclerView
-        // directly. The fragment must still be attached when the reply arrives, because
-        // getChildFragmentManager throws otherwise.
+        // directly. A fragment no longer attached drops the reply, as getChildFragmentManager
+        // would throw.
         JsonObjectRequest stringRequest = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
 
             @Override
             public void onResponse(JSONObject response) {
-
+                if (!isAdded()) {
+                    return;
+                }
 
                 Gson gson = new Gson();
 
@@ -375,6 +385,12 @@ public class ListaVehiculos extends Fragment {
                                 JSONArray listaJson = response.getJSONArray("pedidos");
                                 Citas[] metas = gson.fromJson(listaJson.toString(), Citas[].class);
                                 citasList = new ArrayList<>(Arrays.asList(metas));
+                                ReciclerPedidos.setAdapter(new CardAdapterCitasServicioRecibidos(searc, toggleButton, getChildFragmentManager(), citasList, new CardAdapterCitasServicioRecibidos.OnItemClickListeiner() {
+                                    @Override
+                                    public void onItemClick(Citas item, int position) {
+                                        RecibirPedido(item);
+                                    }
+                                }));
                                 break;
 
                             case "2":

@@ -5,9 +5,8 @@ import android.graphics.Bitmap;
 import java.io.Serializable;
 
 /**
- * Serializable, so every non-transient field, bitfoto included, is written when an instance is
- * serialized. android.graphics.Bitmap is not Serializable, so bitfoto has to be null at that
- * moment or writeObject throws NotSerializableException.
+ * Serializable. bitfoto is transient, since android.graphics.Bitmap is not Serializable: a copy
+ * made by serializing comes without the photo.
  */
 public class Trabajadores implements Serializable {
     private String id;
@@ -224,7 +223,7 @@ public class Trabajadores implements Serializable {
         this.bitfoto = bitfoto;
     }
 
-    Bitmap bitfoto;
+    transient Bitmap bitfoto;
 
 
     public String getIdasis() {

@@ -585,11 +585,30 @@ public class StepFinalCompletarPedido extends AppCompatActivity {
                 modelo.setIdmarca(item.getId());
                 modelo.setMarca(item.getMarca());
                 modelo.setImagenmarca(item.getImagen());
+                CargarModelos();
                 FragMarca.dismiss();
                 BindPedido(modelo);
             }
         });
         FragMarca.show(getSupportFragmentManager(), "some tag");
+    }
+    /**
+     * Loads the models of the brand the order has now, for the model picker, as BindSQL does for
+     * the brand it had at first.
+     */
+    void CargarModelos(){
+        new SqlConector().CargarModelos(modelo.getIdmarca(), context, new SqlConector.ModelosLCallback() {
+            @Override
+            public void onModelosLLoaded(ArrayList<Modelos> vehiculos) {
+                modeloList = vehiculos;
+                EDITMODELO.setClickable(true);
+            }
+
+            @Override
+            public void onModelosLLoadFailed(String mensaje) {
+                EDITMODELO.setClickable(false);
+            }
+        });
     }
     /**
      * Picking one of the client's vehicles replaces vehicle, brand, model, size, color and images
@@ -616,6 +635,7 @@ public class StepFinalCompletarPedido extends AppCompatActivity {
                 modelo.setColor(item.getColor());
                 modelo.setImagenmarca(item.getImagenmarca());
                 modelo.setImagenAuto(item.getimagen());
+                CargarModelos();
                 FragVehiculo.dismiss();
                 BindPedido(modelo);
             }

@@ -37,6 +37,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -604,7 +605,7 @@ public class CardAdapterVehiculosEnProceso extends RecyclerView.Adapter<CardAdap
                 LABFINALIZACION.setVisibility(View.GONE);
                 try {
                     cargarFechainicio(data);
-                } catch (ParseException e) {
+                } catch (ParseException | DateTimeParseException e) {
                 }
             } else {
                 VALINICIO.setVisibility(View.GONE);

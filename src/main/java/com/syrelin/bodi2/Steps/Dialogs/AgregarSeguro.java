@@ -40,6 +40,9 @@ public class AgregarSeguro extends DialogFragment {
         void onNoSave();
     }
 
+    public AgregarSeguro() {
+    }
+
     public AgregarSeguro(onSave listener, PedidosLavado modelo) {
         this.listener = listener;
         this.modelo = modelo;
@@ -48,6 +51,11 @@ public class AgregarSeguro extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View layoutView = inflater.inflate(R.layout.seguro, container, false);
         Button agregar = layoutView.findViewById(R.id.agregar);
         Button cancelar = layoutView.findViewById(R.id.cancelar);

@@ -28,6 +28,9 @@ public class EditEliminarServicio extends DialogFragment {
     Context context;
     Citas citas;
 
+    public EditEliminarServicio() {
+    }
+
     public EditEliminarServicio(Citas citas) {
         this.citas = citas;
     }
@@ -35,6 +38,11 @@ public class EditEliminarServicio extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View layoutView = inflater.inflate(R.layout.editeliminar, container, false);
         context = requireContext();
         Button closeButton = layoutView.findViewById(R.id.addbutonq);

@@ -33,6 +33,9 @@ public class EditUbicacion extends DialogFragment implements OnMapReadyCallback 
     Direccion modelo;
     MapView mapView;
 
+    public EditUbicacion() {
+    }
+
     public EditUbicacion(Direccion modelo) {
         this.modelo = modelo;
     }
@@ -40,6 +43,11 @@ public class EditUbicacion extends DialogFragment implements OnMapReadyCallback 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.dialog_map, container, false);
         Button abrirMaps = view.findViewById(R.id.button12);
         Button cerrar = view.findViewById(R.id.button15);
@@ -144,7 +152,9 @@ public class EditUbicacion extends DialogFragment implements OnMapReadyCallback 
 
     @Override
     public void onDestroyView() {
-        mapView.onDestroy();
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
         super.onDestroyView();
     }
 

@@ -69,6 +69,9 @@ String LAT,LONG;
 
     OnClickListener listener;
 
+    public EditUbicacionStep6() {
+    }
+
     /**
      * Reads the coordinates from modelo right away, so modelo must not be null.
      */
@@ -89,6 +92,11 @@ String LAT,LONG;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.agenda_ubicacion, container, false);
 
 //botones
@@ -155,7 +163,7 @@ String LAT,LONG;
 
 
         // Only asks for the permission. onMapReady checks again and stops early if it is not
-        // granted at that moment.
+        // granted at that moment; once granted, onRequestPermissionsResult sets the map up again.
         checkLocationPermission();
 
 
@@ -188,7 +196,15 @@ String LAT,LONG;
                 != PackageManager.PERMISSION_GRANTED) {
 
             // Pedir permisos, no se han otorgado
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_FINE_LOCATION);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, MY_PERMISSIONS_REQUEST_FINE_LOCATION);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_REQUEST_FINE_LOCATION && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            mapView.getMapAsync(this);
         }
     }
 
@@ -274,15 +290,19 @@ String LAT,LONG;
 
 
         // The listener is bound to the activity, so context must be an Activity. The callback is
-        // dropped once that activity stops.
+        // dropped once that activity stops; a closed dialog drops it itself.
         fusedLocationClient.getLastLocation()
                 .addOnCompleteListener((Activity) context, new OnCompleteListener<Location>() {
                     @Override
                     public void onComplete(@NonNull Task<Location> task) {
-                        // A failed task or a null last location goes to the else branch. Then no
-                        // marker is placed, even if saved coordinates exist.
-                        if (task.isSuccessful() && task.getResult() != null) {
-                            Location location = task.getResult();
+                        // The dialog may have been closed while the location was on its way.
+                        if (!isAdded()) {
+                            return;
+                        }
+                        // Saved coordinates place the marker even without a last location. With
+                        // neither, it goes to the else branch and no marker is placed.
+                        if ((LAT != null && LONG != null) || (task.isSuccessful() && task.getResult() != null)) {
+                            Location location = task.isSuccessful() ? task.getResult() : null;
                             // Obtiene las coordenadas y crea un objeto LatLng
                             double lat,longi;
                             String latStr = LAT;
@@ -394,7 +414,9 @@ String LAT,LONG;
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.onDestroy();
+        if (mapView != null) {
+            mapView.onDestroy();
+        }
     }
 
     @Override

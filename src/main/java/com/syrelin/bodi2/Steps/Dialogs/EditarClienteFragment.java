@@ -51,6 +51,9 @@ public class EditarClienteFragment extends DialogFragment {
     boolean clientese;
 
 
+    public EditarClienteFragment() {
+    }
+
     /**
      * clientes must not be null, and neither may its getMiembro(), which is compared with equals
      * below.
@@ -63,6 +66,11 @@ public class EditarClienteFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.editar_cliente, container, false);
 
         this.context = requireContext();

@@ -21,6 +21,9 @@ import com.syrelin.bodi2.SqlConector;
 public class EditarDireccionClienteFragment extends NuevoDireccionClienteFragment {
     Direccion direccion;
 
+    public EditarDireccionClienteFragment() {
+    }
+
     public EditarDireccionClienteFragment(FragmentManager fragmentManager, Direccion direccion) {
         super(fragmentManager, null);
         this.direccion = direccion;
@@ -33,6 +36,9 @@ public class EditarDireccionClienteFragment extends NuevoDireccionClienteFragmen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layoutView = super.onCreateView(inflater, container, savedInstanceState);
+        if (layoutView == null) {
+            return null;
+        }
         editTextTAG.setText(direccion.getNombretag());
         editTextCallePrincipal.setText(direccion.getCalleprincipal());
         editTextCruzamiento.setText(direccion.getCruzamientoderechoizquierdo());

@@ -52,6 +52,9 @@ public class FragmentEditarModelo extends DialogFragment {
 
     String idmarca;
 
+    public FragmentEditarModelo() {
+    }
+
     /**
      * modelos must not be null: onCreateView reads its name, and the listeners write the new name
      * and animation into this same object.
@@ -64,6 +67,11 @@ public class FragmentEditarModelo extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         // Reuses the add-model layout, where the add button here saves the changes.
         View layoutView = inflater.inflate(R.layout.dialogagregarmodelo, container, false);
         // This field is static and shared by every instance; listeners and CargarModelos read it,
@@ -192,7 +200,7 @@ public class FragmentEditarModelo extends DialogFragment {
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
-                            String estado = null;
+                            String estado = "";
                             try {
                                 estado = response.getString("estado");
                             } catch (JSONException e) {
@@ -201,11 +209,11 @@ public class FragmentEditarModelo extends DialogFragment {
 
                             switch (estado) {
                                 case "1":
-                                    Toast.makeText(requireContext(), "MODELO ACTUALIZADO CON EXITO", Toast.LENGTH_LONG).show();
+                                    Toast.makeText(context, "MODELO ACTUALIZADO CON EXITO", Toast.LENGTH_LONG).show();
                                     dismiss();
                                     break;
                                 case "2":
-                                    Toast.makeText(requireContext(), "NO SE PUDO ACTUALIZAR EL MODELO ERR", Toast.LENGTH_LONG).show();
+                                    Toast.makeText(context, "NO SE PUDO ACTUALIZAR EL MODELO ERR", Toast.LENGTH_LONG).show();
                                     break;
                             }
                         }

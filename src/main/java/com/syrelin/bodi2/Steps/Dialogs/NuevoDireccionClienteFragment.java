@@ -50,6 +50,9 @@ public class NuevoDireccionClienteFragment extends DialogFragment {
      */
     String LAT, LONG;
 
+    public NuevoDireccionClienteFragment() {
+    }
+
     public NuevoDireccionClienteFragment(FragmentManager fragmentManager, PedidosLavado modelo) {
         this.fragmentManager = fragmentManager;
         this.modelo = modelo;
@@ -57,6 +60,11 @@ public class NuevoDireccionClienteFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View layoutView = inflater.inflate(layout, container, false);
         context = requireContext();
 

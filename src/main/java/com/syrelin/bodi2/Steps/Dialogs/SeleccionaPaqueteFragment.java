@@ -59,6 +59,11 @@ public class SeleccionaPaqueteFragment  extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
 
         View layoutView = inflater.inflate(R.layout.editarmarcas, container, false);
         RecyclerView reciclerbeneficios =  layoutView.findViewById(R.id.recyclerView4);

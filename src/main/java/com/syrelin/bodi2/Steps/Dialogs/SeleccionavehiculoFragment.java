@@ -33,6 +33,9 @@ public class SeleccionavehiculoFragment extends DialogFragment {
     static Step2AdapterVehuclosClientes step2AdapterVehuclosClientes;
     static Context context;
 
+    public SeleccionavehiculoFragment() {
+    }
+
     public SeleccionavehiculoFragment(ArrayList<Vehiculo> vehuculoList, Step2AdapterVehuclosClientes.OnItemClickListener listener){
 
         this.listener=listener;
@@ -45,6 +48,11 @@ public class SeleccionavehiculoFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
 
         View layoutView = inflater.inflate(R.layout.editarmarcas, container, false);
         RecyclerView reciclerbeneficios =  layoutView.findViewById(R.id.recyclerView4);

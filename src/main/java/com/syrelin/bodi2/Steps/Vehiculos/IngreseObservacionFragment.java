@@ -24,6 +24,9 @@ public class IngreseObservacionFragment extends DialogFragment {
     OnItemClickListener listener;
     PedidosLavado modelo;
 
+    public IngreseObservacionFragment() {
+    }
+
     public IngreseObservacionFragment(OnItemClickListener listener, PedidosLavado modelo) {
         this.listener = listener;
         this.modelo = modelo;
@@ -36,6 +39,11 @@ public class IngreseObservacionFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View layoutView = inflater.inflate(R.layout.activity_agregar_observacion, container, false);
         EditText observacion = layoutView.findViewById(R.id.shipper_field);
         Button guardar = layoutView.findViewById(R.id.var_guardar_observacion);

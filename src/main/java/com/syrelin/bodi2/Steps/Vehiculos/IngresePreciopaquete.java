@@ -29,6 +29,9 @@ public class IngresePreciopaquete extends DialogFragment {
     OnItemClickListener listener;
     OnItemClickListener2 listenerRestore;
 
+    public IngresePreciopaquete() {
+    }
+
     public IngresePreciopaquete(OnItemClickListener listener, OnItemClickListener2 listenerRestore) {
         this.listener = listener;
         this.listenerRestore = listenerRestore;
@@ -63,6 +66,11 @@ public class IngresePreciopaquete extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View layoutView = inflater.inflate(R.layout.dialog_ingrese_precio_paquete, container, false);
         EditText precio = layoutView.findViewById(R.id.editTextNumberDecimal);
         Button guardar = layoutView.findViewById(R.id.AGUARDAR);

@@ -16,6 +16,10 @@ public class SeleccionaMarcaFragment extends ListaPantallaCompletaFragment {
     CardAdapterSeleccionaMarca.OnItemClickListener listener;
     ArrayList<Marc> marcaList;
 
+    public SeleccionaMarcaFragment() {
+        this(null, null);
+    }
+
     public SeleccionaMarcaFragment(ArrayList<Marc> marcaList, CardAdapterSeleccionaMarca.OnItemClickListener listener) {
         super(R.layout.editarmarcas, R.id.recyclerView4, R.id.addbutonq);
         this.listener = listener;

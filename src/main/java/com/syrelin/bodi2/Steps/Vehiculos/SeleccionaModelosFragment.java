@@ -16,6 +16,10 @@ public class SeleccionaModelosFragment extends ListaPantallaCompletaFragment {
     CardAdapterSeleccionaModelos.OnItemClickListener listener;
     ArrayList<Modelos> modeloList;
 
+    public SeleccionaModelosFragment() {
+        this(null, null);
+    }
+
     public SeleccionaModelosFragment(ArrayList<Modelos> modeloList, CardAdapterSeleccionaModelos.OnItemClickListener listener) {
         super(R.layout.editarmarcas, R.id.recyclerView4, R.id.addbutonq);
         this.listener = listener;

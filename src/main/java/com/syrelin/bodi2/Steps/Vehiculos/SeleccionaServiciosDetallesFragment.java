@@ -11,6 +11,10 @@ import java.util.ArrayList;
  */
 public class SeleccionaServiciosDetallesFragment extends SeleccionaServiciosFragment {
 
+    public SeleccionaServiciosDetallesFragment() {
+        this(null, null, null);
+    }
+
     public SeleccionaServiciosDetallesFragment(ArrayList<Paquetes> serviciosList, ProductSelectionAdapter.OnItemClickListener listener, ProductSelectionAdapter.OnItemClickListener2 listenerDelete) {
         super(serviciosList, listener, listenerDelete);
     }

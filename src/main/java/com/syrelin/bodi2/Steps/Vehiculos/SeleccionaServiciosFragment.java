@@ -18,6 +18,10 @@ public class SeleccionaServiciosFragment extends ListaPantallaCompletaFragment {
     ProductSelectionAdapter.OnItemClickListener listener;
     ProductSelectionAdapter.OnItemClickListener2 listenerDelete;
 
+    public SeleccionaServiciosFragment() {
+        this(null, null, null);
+    }
+
     public SeleccionaServiciosFragment(ArrayList<Paquetes> serviciosList, ProductSelectionAdapter.OnItemClickListener listener, ProductSelectionAdapter.OnItemClickListener2 listenerDelete) {
         super(R.layout.dialog_product_selection, R.id.product_selection_recycler, R.id.ACANCELAR);
         this.serviciosList = serviciosList;

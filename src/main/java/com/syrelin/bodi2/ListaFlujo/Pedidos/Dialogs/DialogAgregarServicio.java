@@ -60,6 +60,11 @@ public class DialogAgregarServicio extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View layoutView = inflater.inflate(R.layout.dialog_product_selectionedit, container, false);
         RecyclerView reciclerbeneficios = layoutView.findViewById(R.id.product_selection_recycler);
         context=requireContext();

@@ -34,12 +34,20 @@ public class EditEliminarPedido extends DialogFragment {
 
         }
     }
+    public EditEliminarPedido() {
+    }
+
     public EditEliminarPedido(OnClickListener listener) {
         this.listener = listener;
     }
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View layoutView = inflater.inflate(R.layout.editeliminar, container, false);
         context = requireContext();
         SharedPreferences pref2 = context.getSharedPreferences("bodiwash.login", Context.MODE_PRIVATE);

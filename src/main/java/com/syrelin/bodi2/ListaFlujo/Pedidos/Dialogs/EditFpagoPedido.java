@@ -45,6 +45,9 @@ public class EditFpagoPedido extends DialogFragment {
     private ArrayList<ModoPago> modoPagoList;
     PedidosLavado pedidosLavado;
 
+    public EditFpagoPedido() {
+    }
+
     public EditFpagoPedido(ArrayList<ModoPago> modoPagoList,PedidosLavado pedidosLavado) {
         this.modoPagoList=modoPagoList;
         this.pedidosLavado=pedidosLavado;
@@ -53,6 +56,11 @@ public class EditFpagoPedido extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View layoutView = inflater.inflate(R.layout.editarfpago, container, false);
         RecyclerView recyclerView = layoutView.findViewById(R.id.recyclerView4);
         Button closeButton = layoutView.findViewById(R.id.addbutonq);

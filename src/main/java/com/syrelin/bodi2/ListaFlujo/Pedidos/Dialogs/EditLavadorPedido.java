@@ -54,6 +54,9 @@ public class EditLavadorPedido extends DialogFragment {
     Context context;
     PedidoRecibidoSeleccionaLavador pedidoRecibidoSeleccionaLavador;
     ArrayList<DetallesPedidos> detallesPedidos;
+    public EditLavadorPedido() {
+    }
+
     public EditLavadorPedido(ArrayList<DetallesPedidos> detallesPedidos) {
         this.detallesPedidos = detallesPedidos;
     }
@@ -61,6 +64,11 @@ public class EditLavadorPedido extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         context = requireContext();
         View layoutView = inflater.inflate(R.layout.editarlavador, container, false);
         reciclerbeneficios = layoutView.findViewById(R.id.recyclerView4);

@@ -60,6 +60,9 @@ public class EditPaquete extends DialogFragment {
     PedidosLavado paq;
 
     CheckBox facanterior,facnuevo;
+    public EditPaquete() {
+    }
+
     public EditPaquete(ArrayList<Paquetes> marcaList,  PedidosLavado paq) {
         this.marcaList = marcaList;
         this.paq = paq;
@@ -67,6 +70,11 @@ public class EditPaquete extends DialogFragment {
 
 
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View layoutView = inflater.inflate(R.layout.editpaquetes, container, false);
         reciclerbeneficios = layoutView.findViewById(R.id.recyclerView4);
         context = getActivity();
@@ -245,7 +253,7 @@ public class EditPaquete extends DialogFragment {
     }
 
     /**
-     * Sends order id, package id and price as JSON. An estado of "1" toasts and dismisses, "2"
+     * Sends order id, package id, price and the invoice choice as JSON. An estado of "1" toasts and dismisses, "2"
      * only toasts. Any other value is ignored, and network errors are only logged.
      */
     private void actualizarPaquete(String idpedido, String paquete,String precio,String actualizarcheck) {
@@ -255,6 +263,7 @@ public class EditPaquete extends DialogFragment {
             jsonlista.put("idpedido", idpedido);
             jsonlista.put("paquete", paquete);
             jsonlista.put("precio", precio);
+            jsonlista.put("factura", actualizarcheck);
         } catch (JSONException e) {
             e.printStackTrace();
         }

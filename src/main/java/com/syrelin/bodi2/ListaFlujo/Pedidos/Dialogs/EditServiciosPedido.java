@@ -58,6 +58,9 @@ public class EditServiciosPedido extends DialogFragment {
     TextView paqantes,paqnvo,precioantes,precionvo,totalantes,totalnvo,serviciosantes,servicionvo;
     AlertSuccesCobro alertSuccesSteps;
     onSave listener;
+    public EditServiciosPedido() {
+    }
+
     public EditServiciosPedido(ArrayList<DetallesPedidos> PaquetesaList, ArrayList<Paquetes> PaquetesaListAll, PedidosLavado paq, onSave listener) {
         this.PaquetesaList = PaquetesaList;
         this.PaquetesaListAll = PaquetesaListAll;
@@ -67,6 +70,11 @@ public class EditServiciosPedido extends DialogFragment {
 
 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Made again by the system, as after a rotation, without its constructor's data: it closes.
+        if (savedInstanceState != null) {
+            dismiss();
+            return null;
+        }
         View layoutView = inflater.inflate(R.layout.dialogeditarservicios, container, false);
         reciclerbeneficios = layoutView.findViewById(R.id.recyclerView4);
         context = requireContext();
