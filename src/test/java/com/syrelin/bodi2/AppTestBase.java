@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,6 +41,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -67,6 +70,13 @@ public abstract class AppTestBase {
         // LoginPrincipal installs the crash reporter for the whole JVM, and after reporting it ends
         // the process: a later test's stray background exception would end the whole run.
         Thread.setDefaultUncaughtExceptionHandler(null);
+        controladores.clear();
+    }
+
+    /** Idles the main looper for that long, so that the replies on their way arrive. */
+    protected static void pausa(long milisegundos) {
+        long fin = System.currentTimeMillis() + milisegundos;
+        esperar(() -> System.currentTimeMillis() > fin);
     }
 
     /** Idles the main looper until the condition holds, for at most 30 s. */
@@ -98,7 +108,21 @@ public abstract class AppTestBase {
             intent[0] = i;
             return i != null;
         });
-        return Robolectric.buildActivity(tipo, intent[0]).setup().windowFocusChanged(true).get();
+        ActivityController<T> c = Robolectric.buildActivity(tipo, intent[0]).setup().windowFocusChanged(true);
+        controladores.put(c.get(), c);
+        return c.get();
+    }
+
+    protected static final Map<Activity, ActivityController<?>> controladores = new HashMap<>();
+
+    /** The screen made again from its saved state, as after a rotation; returns the new activity. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T rehacer(T a) {
+        ActivityController<T> c = (ActivityController<T>) controladores.remove(a);
+        c.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        controladores.put(c.get(), c);
+        return c.get();
     }
 
     /**

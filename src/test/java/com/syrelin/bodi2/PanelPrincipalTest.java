@@ -3,6 +3,7 @@ package com.syrelin.bodi2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,11 @@ public class PanelPrincipalTest extends AppTestBase {
             esperar(() -> panel.versionLow != null && panel.versionLow.getView() != null);
             assertEquals("12.0", ((TextView) panel.versionLow.getView().findViewById(R.id.vvieja)).getText().toString());
             assertEquals("13.0", ((TextView) panel.versionLow.getView().findViewById(R.id.vnueva)).getText().toString());
+            // made again, as after a rotation, the panel closes the prompt and the next poll shows it
+            PanelPrincipal otro = rehacer(panel);
+            assertNull(otro.getSupportFragmentManager().findFragmentByTag(""));
+            ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+            esperar(() -> otro.versionLow != null && otro.versionLow.getView() != null);
         } finally {
             fijar("version", "1", "version", "12");
             sondeo.destroy();

@@ -106,4 +106,15 @@ public class EditCitasTest extends CitasTestBase {
         assertFalse(editar.isFinishing());
         assertEquals("T10 REGLAS", campo("citas", cita, "nombrecita"));
     }
+
+    @Test
+    public void theSlotPickerClosesWhenTheScreenIsMadeAgain() {
+        EditCitas editar = editar(nuevaCita(miHorario(dia(0)), "BODI3", "6", "T10 GIRO"));
+        editar.findViewById(R.id.EDITHORARIO).performClick();
+        esperar(() -> editar.editHorario.getView() != null);
+        EditCitas otra = rehacer(editar);
+        assertTrue(otra.getSupportFragmentManager().getFragments().isEmpty());
+        otra.findViewById(R.id.EDITHORARIO).performClick();
+        esperar(() -> otra.editHorario.getView() != null);
+    }
 }

@@ -2,6 +2,7 @@ package com.syrelin.bodi2.Cobro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -66,6 +67,19 @@ public class PanelCobroTest extends AppTestBase {
         tarjeta.performClick();
         PanelCobro pantalla = siguiente(PanelCobro.class);
         esperar(pantalla::isFinishing);
+    }
+
+    @Test
+    public void thePaymentDialogClosesWhenTheScreenIsMadeAgainAndTheOrderIsChargedAfter() {
+        PanelCobro cobro = abrirCobro("BODI3", "6", "3");
+        String id = pedidos.get(0);
+        cobro.findViewById(R.id.button).performClick();
+        dialogo(cobro, DialogModoDePago.class);
+        PanelCobro otra = rehacer(cobro);
+        assertNull(otra.getSupportFragmentManager().findFragmentByTag("some tag"));
+        esperar(() -> !texto(otra, R.id.var_cobro_numero_de_cliente).isEmpty());
+        cobrar(otra, true);
+        esperar(() -> "1".equals(fila("pedidos", id).get("idestadopagado").getAsString()));
     }
 
     @Test

@@ -83,6 +83,24 @@ public class ListaMainTest extends PedidosTestBase {
         assertEquals("NO HAY VEHICULOS\n" + dia.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), texto.getText().toString());
     }
 
+    @Test
+    public void aServiceWhoseStartTimeDoesNotReadIsStillListed() {
+        String nombre = nombre("SININICIO");
+        String id = nuevoPedido(nombre, "8");
+        enEstado(id, "2");
+        serviciosEnProceso(id);
+        fijar("pedidos", id, "horadeinciodeservicioespecial", "");
+        assertEquals(1, buscar(abrirLista(R.id.btnEnProceso), 1, nombre).getChildCount());
+    }
+
+    @Test
+    public void leavingTheListBeforeItsRepliesArriveIsQuiet() {
+        nuevoPedido(nombre("SALIDA"));
+        ListaMain lista = abrirLista(R.id.btnRecibidos);
+        controladores.get(lista).pause().stop().destroy();
+        pausa(3000);
+    }
+
     private static int numero(RecyclerView r, int fila) {
         String texto = ((TextView) r.getChildAt(fila).findViewById(R.id.textView30)).getText().toString();
         return Integer.parseInt(texto.replace("SERVICIO", "").trim());

@@ -91,6 +91,7 @@ public abstract class PedidosTestBase extends AppTestBase {
         View raiz = c.get().getWindow().getDecorView();
         raiz.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         raiz.layout(0, 0, 1080, 1920);
+        controladores.put(c.get(), c);
         return c.resume().get();
     }
 

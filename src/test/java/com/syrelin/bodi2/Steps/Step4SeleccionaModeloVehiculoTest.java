@@ -1,5 +1,7 @@
 package com.syrelin.bodi2.Steps;
 
+import static org.junit.Assert.assertNull;
+
 import android.app.AlertDialog;
 
 import com.google.gson.JsonElement;
@@ -10,6 +12,7 @@ import com.syrelin.bodi2.Steps.Dialogs.FragmentEditarModelo;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class Step4SeleccionaModeloVehiculoTest extends AsistenteTestBase {
 
@@ -47,6 +50,35 @@ public class Step4SeleccionaModeloVehiculoTest extends AsistenteTestBase {
         esperar(() -> modelos(marca[0]).equals("EDITADO:SUB.json "));
         step4.onWindowFocusChanged(true);
         fila(step4.findViewById(R.id.recilerpaquetes), "EDITADO");
+    }
+
+    @Test
+    public void theEditDialogClosedBeforeTheReplyOrMadeAgainWithTheScreenClosesQuietly() {
+        String[] marca = marca();
+        JsonObject m = new JsonObject();
+        m.addProperty("marca", marca[0]);
+        m.addProperty("modelo", "CERRADO");
+        m.addProperty("lottie", "AUTO SEDAN.json");
+        http("POST", WS + "Modelos/InsertarModelo.php", m.toString());
+        Step3SeleccionaMarcaVehiculo step3 = hastaLaMarca();
+        step3.findViewById(R.id.button24).performClick();
+        dobleToque(step3.findViewById(R.id.recilerpaquetes), marca[1]);
+        Step4SeleccionaModeloVehiculo step4 = siguiente(Step4SeleccionaModeloVehiculo.class);
+        step4.findViewById(R.id.btnEditAll).performClick();
+
+        fila(step4.findViewById(R.id.recilerpaquetes), "CERRADO").findViewById(R.id.imageButton6).performClick();
+        FragmentEditarModelo edicion = dialogo(step4, FragmentEditarModelo.class);
+        escribir(edicion.getView(), R.id.test, "GUARDADO");
+        edicion.getView().findViewById(R.id.addbutonq).performClick();
+        edicion.getView().findViewById(R.id.cerra).performClick();
+        esperar(() -> modelos(marca[0]).equals("GUARDADO:AUTO SEDAN.json "));
+        esperar(() -> "MODELO ACTUALIZADO CON EXITO".equals(ShadowToast.getTextOfLatestToast()));
+
+        step4.onWindowFocusChanged(true);
+        fila(step4.findViewById(R.id.recilerpaquetes), "GUARDADO").findViewById(R.id.imageButton6).performClick();
+        dialogo(step4, FragmentEditarModelo.class);
+        Step4SeleccionaModeloVehiculo otro = rehacer(step4);
+        assertNull(otro.getSupportFragmentManager().findFragmentByTag("some tag"));
     }
 
     /** The brand's models that are not deleted, as name:animation. */

@@ -1,6 +1,7 @@
 package com.syrelin.bodi2.Steps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.syrelin.bodi2.R;
+import com.syrelin.bodi2.Steps.Dialogs.EditUbicacionStep6;
 import com.syrelin.bodi2.Steps.Dialogs.EditarDireccionClienteFragment;
 import com.syrelin.bodi2.Steps.Dialogs.NuevoDireccionClienteFragment;
 
@@ -43,6 +45,18 @@ public class Step6SeleccionaDireccionClienteTest extends AsistenteTestBase {
         assertEquals("COLONIA " + cliente[1], direccion.get("colonia").getAsString());
         assertEquals("97999", direccion.get("codigopostal").getAsString());
         assertEquals("1", cita.get("servicio").getAsString());
+    }
+
+    @Test
+    public void theNewAddressAndItsMapCloseWhenTheScreenIsMadeAgain() {
+        Step6SeleccionaDireccionCliente step6 = hastaLaDireccion(loginADomicilio(), cliente("1"));
+        step6.findViewById(R.id.button16).performClick();
+        dialogo(step6, NuevoDireccionClienteFragment.class).getView().findViewById(R.id.comollegar2).performClick();
+        dialogo(step6, EditUbicacionStep6.class);
+        Step6SeleccionaDireccionCliente otro = rehacer(step6);
+        assertTrue(otro.getSupportFragmentManager().getFragments().isEmpty());
+        otro.findViewById(R.id.button16).performClick();
+        dialogo(otro, NuevoDireccionClienteFragment.class);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.syrelin.bodi2.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -14,8 +15,11 @@ import com.google.gson.JsonObject;
 import com.syrelin.bodi2.Alerts.AlertSuccesSteps;
 import com.syrelin.bodi2.R;
 import com.syrelin.bodi2.Steps.Dialogs.AgregarSeguro;
+import com.syrelin.bodi2.Steps.Dialogs.SeleccionavehiculoFragment;
 import com.syrelin.bodi2.Steps.Vehiculos.IngreseObservacionFragment;
 import com.syrelin.bodi2.Steps.Vehiculos.IngresePreciopaquete;
+import com.syrelin.bodi2.Steps.Vehiculos.SeleccionaMarcaFragment;
+import com.syrelin.bodi2.Steps.Vehiculos.SeleccionaModelosFragment;
 import com.syrelin.bodi2.Steps.Vehiculos.SeleccionaServiciosFragment;
 
 import org.junit.Test;
@@ -94,6 +98,41 @@ public class StepFinalCompletarPedidoTest extends AsistenteTestBase {
         assertEquals("NUMERO DE TELEFONO NO VALIDO", ShadowToast.getTextOfLatestToast());
         assertNull(fin.getSupportFragmentManager().findFragmentByTag("some tag"));
         assertNull(pedidoDe(cliente[0]));
+    }
+
+    @Test
+    public void aBrandChangedOnTheOrderOffersItsOwnModels() {
+        StepFinalCompletarPedido fin = hastaElFinal(cliente("1"));
+        shadowOf(fin).clickMenuItem(R.id.edit);
+        tocar(fin.findViewById(R.id.EDITMARCA));
+        dobleToque(dialogo(fin, SeleccionaMarcaFragment.class).getView().findViewById(R.id.recyclerView4), "TOYOTA");
+        esperar(() -> fin.modeloList.stream().anyMatch(m -> "COROLLA".equals(m.getModelos())));
+        tocar(fin.findViewById(R.id.EDITMODELO));
+        dobleToque(dialogo(fin, SeleccionaModelosFragment.class).getView().findViewById(R.id.recyclerView4), "COROLLA");
+        String auto = ((TextView) fin.findViewById(R.id.var_card_frente_nombrevehiculo)).getText().toString();
+        assertTrue(auto, auto.endsWith(" TOYOTA COROLLA"));
+    }
+
+    @Test
+    public void theDialogsCloseWhenTheScreenIsMadeAgain() {
+        StepFinalCompletarPedido fin = hastaElFinal(cliente("1"));
+        shadowOf(fin).clickMenuItem(R.id.edit);
+        tocar(fin.findViewById(R.id.EDITPRECIO));
+        dialogo(fin, IngresePreciopaquete.class);
+        fin = rehacer(fin);
+        assertNull(fin.getSupportFragmentManager().findFragmentByTag("some tag"));
+
+        shadowOf(fin).clickMenuItem(R.id.edit);
+        tocar(fin.findViewById(R.id.EDITVEHICULO));
+        dialogo(fin, SeleccionavehiculoFragment.class);
+        fin = rehacer(fin);
+        assertNull(fin.getSupportFragmentManager().findFragmentByTag("some tag"));
+
+        escribir(fin.getWindow().getDecorView(), R.id.NOMBRECLIENTE2, "CLIENTE GIRO");
+        fin.findViewById(R.id.ARECIBIR).performClick();
+        dialogo(fin, AlertSuccesSteps.class);
+        fin = rehacer(fin);
+        assertNull(fin.getSupportFragmentManager().findFragmentByTag("some tag"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.syrelin.bodi2.ListaFlujo.Pedidos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -55,9 +56,11 @@ public class PedidoBaseTest extends PedidosTestBase {
         EditPaquete dialogo = dialogo(pantalla, EditPaquete.class);
         RecyclerView paquetes = filas(dialogo.getView(), R.id.recyclerView4);
         paquetes.getChildAt(0).performClick();
+        dialogo.getView().findViewById(R.id.facnuevo).performClick();
         dialogo.getView().findViewById(R.id.save).performClick();
 
         esperar(() -> "1".equals(campo("pedidos", id, "idpaquete")));
+        assertEquals("1", campo("pedidos", id, "factura"));
     }
 
     @Test
@@ -109,6 +112,20 @@ public class PedidoBaseTest extends PedidosTestBase {
 
         esperar(() -> "MODO DE PAGO ACTUALIZADO".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2", campo("pedidos", id, "fpago"));
+    }
+
+    @Test
+    public void thePaymentMethodDialogClosesWhenTheScreenIsMadeAgain() {
+        String nombre = nombre("GIRO");
+        nuevoPedido(nombre);
+        PedidoRecibido pantalla = abrir(nombre);
+        pasadaDelServicio();
+        pantalla.findViewById(R.id.button10).performClick();
+        dialogo(pantalla, EditFpagoPedido.class);
+        PedidoRecibido otra = rehacer(pantalla);
+        assertNull(otra.getSupportFragmentManager().findFragmentByTag("some tag"));
+        otra.findViewById(R.id.button10).performClick();
+        dialogo(otra, EditFpagoPedido.class);
     }
 
     @Test

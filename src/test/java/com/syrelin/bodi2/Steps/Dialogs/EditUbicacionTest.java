@@ -57,5 +57,17 @@ public class EditUbicacionTest extends PedidosTestBase {
         TextView direccion = dialogo.getView().findViewById(R.id.textView83);
         assertTrue(direccion.getText().toString().startsWith("CALLE 21 115"));
         assertTrue(direccion.getText().toString().contains("COLONIA: MONTEJO"));
+
+        // made again, as after a rotation: each page keeps its state and the map closes
+        ListaMain otra = rehacer(lista);
+        View raiz = otra.getWindow().getDecorView();
+        raiz.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        raiz.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView titulo = otra.getSupportActionBar().getCustomView().findViewById(R.id.textView11);
+        assertEquals("AUTOS RECIBIDOS", titulo.getText().toString());
+        for (Fragment pagina : otra.getSupportFragmentManager().getFragments()) {
+            assertTrue(pagina.getChildFragmentManager().getFragments().isEmpty());
+        }
     }
 }
