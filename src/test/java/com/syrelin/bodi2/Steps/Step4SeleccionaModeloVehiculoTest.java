@@ -19,15 +19,7 @@ public class Step4SeleccionaModeloVehiculoTest extends AsistenteTestBase {
     @Test
     public void aModelIsAddedEditedAndDeleted() {
         String[] marca = marca();
-        JsonObject m = new JsonObject();
-        m.addProperty("marca", marca[0]);
-        m.addProperty("modelo", "VIEJO");
-        m.addProperty("lottie", "AUTO SEDAN.json");
-        http("POST", WS + "Modelos/InsertarModelo.php", m.toString());
-        Step3SeleccionaMarcaVehiculo step3 = hastaLaMarca();
-        step3.findViewById(R.id.button24).performClick();
-        dobleToque(step3.findViewById(R.id.recilerpaquetes), marca[1]);
-        Step4SeleccionaModeloVehiculo step4 = siguiente(Step4SeleccionaModeloVehiculo.class);
+        Step4SeleccionaModeloVehiculo step4 = modelosDe(marca, "VIEJO");
 
         step4.findViewById(R.id.button27).performClick();
         FragmentAgregarModelo alta = dialogo(step4, FragmentAgregarModelo.class);
@@ -55,15 +47,7 @@ public class Step4SeleccionaModeloVehiculoTest extends AsistenteTestBase {
     @Test
     public void theEditDialogClosedBeforeTheReplyOrMadeAgainWithTheScreenClosesQuietly() {
         String[] marca = marca();
-        JsonObject m = new JsonObject();
-        m.addProperty("marca", marca[0]);
-        m.addProperty("modelo", "CERRADO");
-        m.addProperty("lottie", "AUTO SEDAN.json");
-        http("POST", WS + "Modelos/InsertarModelo.php", m.toString());
-        Step3SeleccionaMarcaVehiculo step3 = hastaLaMarca();
-        step3.findViewById(R.id.button24).performClick();
-        dobleToque(step3.findViewById(R.id.recilerpaquetes), marca[1]);
-        Step4SeleccionaModeloVehiculo step4 = siguiente(Step4SeleccionaModeloVehiculo.class);
+        Step4SeleccionaModeloVehiculo step4 = modelosDe(marca, "CERRADO");
         step4.findViewById(R.id.btnEditAll).performClick();
 
         fila(step4.findViewById(R.id.recilerpaquetes), "CERRADO").findViewById(R.id.imageButton6).performClick();
@@ -79,6 +63,19 @@ public class Step4SeleccionaModeloVehiculoTest extends AsistenteTestBase {
         dialogo(step4, FragmentEditarModelo.class);
         Step4SeleccionaModeloVehiculo otro = rehacer(step4);
         assertNull(otro.getSupportFragmentManager().findFragmentByTag("some tag"));
+    }
+
+    /** Gives the new brand one model with that name, then opens its models in the wizard. */
+    private static Step4SeleccionaModeloVehiculo modelosDe(String[] marca, String modelo) {
+        JsonObject m = new JsonObject();
+        m.addProperty("marca", marca[0]);
+        m.addProperty("modelo", modelo);
+        m.addProperty("lottie", "AUTO SEDAN.json");
+        http("POST", WS + "Modelos/InsertarModelo.php", m.toString());
+        Step3SeleccionaMarcaVehiculo step3 = hastaLaMarca();
+        step3.findViewById(R.id.button24).performClick();
+        dobleToque(step3.findViewById(R.id.recilerpaquetes), marca[1]);
+        return siguiente(Step4SeleccionaModeloVehiculo.class);
     }
 
     /** The brand's models that are not deleted, as name:animation. */
